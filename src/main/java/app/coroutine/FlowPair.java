@@ -1,0 +1,17 @@
+package app.coroutine;
+
+import app.flow.Flow;
+
+/**
+ * Immutable pairing of a FlowSource with its Flow. Both fields are final.
+ */
+public final class FlowPair {
+   public final FlowSource source;
+   public final Flow flow;
+
+
+   public FlowPair(FlowSource source, Flow flow) {
+      this.source = source;
+      this.flow = flow;
+   }
+}

@@ -1,0 +1,46 @@
+package app.customtabs;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import customtabsservice.ServiceStub;
+import customtabsservice.TabsService;
+
+/**
+ * Notifies subclasses of a bound service only after setApplicationContext has supplied a context.
+ */
+public abstract class CustomTabsConnection implements ServiceConnection {
+    private Context mApplicationContext;
+
+    public Context getApplicationContext() {
+        return this.mApplicationContext;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        // Without a context, the connection is only logged and subclasses are not told.
+        if (this.mApplicationContext != null) {
+            int marker = ServiceStub.MARKER;
+            if (iBinder != null) {
+                // queryLocalInterface yields non-null only for a binder in the same process.
+                IInterface localInterface = iBinder.queryLocalInterface(TabsService.DESCRIPTOR);
+                if (localInterface != null && localInterface instanceof TabsService) {
+                    TabsService service = (TabsService) localInterface;
+                }
+            }
+            // Subclasses are notified even when the binder is null.
+            onCustomTabsServiceConnected(componentName, new CustomTabsSession());
+            return;
+        }
+        com.stripe.android.financialconnections.utils.a_2.i("Custom Tabs Service connected before an applicationcontext has been provided.");
+    }
+
+    public abstract void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient);
+
+    public void setApplicationContext(Context context) {
+        this.mApplicationContext = context;
+    }
+}

@@ -1,0 +1,74 @@
+package app.support;
+
+import app.support.e2_2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * One suspend lambda class holding three predicates chosen by variant. Each run returns a Boolean
+ * about the value stored in state.
+ */
+public final class StateCheckSuspendLambda extends wf.i_2 implements eg.p_2 {
+    public final int variant;
+    public Object state;
+
+    public StateCheckSuspendLambda(int arity, Continuation c, int variant) {
+        super(arity, c);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation c) {
+        // Every branch builds a fresh instance of the same variant with arity 2 and stores the
+        // argument in it, so separate calls never share state.
+        switch (variant) {
+            case 0: {
+                StateCheckSuspendLambda v = new StateCheckSuspendLambda(2, c, 0);
+                v.state = result;
+                return v;
+            }
+            case 1: {
+                StateCheckSuspendLambda v = new StateCheckSuspendLambda(2, c, 1);
+                v.state = result;
+                return v;
+            }
+            default: {
+                StateCheckSuspendLambda v = new StateCheckSuspendLambda(2, c, 2);
+                v.state = result;
+                return v;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        switch (variant) {
+            case 0:
+                // Runs on a new copy, never on this instance, passing qf.x_2.a as the resumed
+                // result.
+                return ((StateCheckSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(qf.x_2.a);
+            case 1:
+                return ((StateCheckSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(qf.x_2.a);
+            default:
+                return ((StateCheckSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(qf.x_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (variant) {
+            case 0: {
+                qf.a_2.e(result);
+                // A null state gives false here, but true in variants 1 and 2.
+                return ((e2_2)this.state) == e2_2.ShutDown;
+            }
+            case 1: {
+                qf.a_2.e(result);
+                return ((tg.w0_2)this.state) != tg.w0_2.START;
+            }
+            default: {
+                qf.a_2.e(result);
+                return !(((x4.p0_2)this.state) instanceof x4.i0_2);
+            }
+        }
+    }
+}

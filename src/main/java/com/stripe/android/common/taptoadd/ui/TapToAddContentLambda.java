@@ -1,0 +1,34 @@
+package com.stripe.android.common.taptoadd.ui;
+
+import com.stripe.android.common.taptoadd.TapToAddImageRepository;
+
+import eg.r;
+
+import x.a2_2;
+
+/**
+ * The field names do not describe the contents. For kind 0, $state$inlined must be a p1.r and
+ * $onNavigate$inlined a String. Any nonzero kind goes to TapToAddLayoutKt.j. Wrong types fail only
+ * inside invoke.
+ */
+public final class TapToAddContentLambda implements r {
+    public final int kind;
+    public final Object $onNavigate$inlined;
+    public final Object $state$inlined;
+
+    public TapToAddContentLambda(int kind, Object state, Object onNavigate) {
+        this.kind = kind;
+        this.$state$inlined = state;
+        this.$onNavigate$inlined = onNavigate;
+    }
+
+    @Override // eg.r
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                return TapToAddCardKt.e((p1.r) this.$state$inlined, (String) this.$onNavigate$inlined, (x.p_2) obj, (TapToAddImageRepository.CardArt) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
+            default:
+                return TapToAddLayoutKt.j((a2_2) this.$state$inlined, (eg.l_2) this.$onNavigate$inlined, (x.p_2) obj, (TapToAddNavigator.Screen) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
+        }
+    }
+}

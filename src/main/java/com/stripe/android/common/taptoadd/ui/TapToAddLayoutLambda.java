@@ -1,0 +1,49 @@
+package com.stripe.android.common.taptoadd.ui;
+
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingScreenKt;
+import com.stripe.android.shoppay.ShopPayButtonKt;
+
+import p1.r;
+
+public final class TapToAddLayoutLambda implements eg.p_2 {
+    public final int changed;
+    public final int defaults;
+    public final eg.a_2 action;
+    public final r modifier;
+    // Selects which composable is invoked.
+    public final int kind;
+
+    public TapToAddLayoutLambda(r rVar, eg.a_2 action, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.modifier = rVar;
+        this.action = action;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Always builds kind 1, the PollingScreenKt branch. action comes before the modifier here but
+     * after it in the other constructor.
+     */
+    public TapToAddLayoutLambda(eg.a_2 action, r rVar, int changed, int defaults) {
+        this.kind = 1;
+        this.action = action;
+        this.modifier = rVar;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch gets the same four stored values in the same order. Any kind other than 0
+        // or 1 goes to ShopPayButtonKt.
+        switch (this.kind) {
+            case 0:
+                return TapToAddLayoutKt.e(this.action, this.modifier, this.changed, this.defaults, (b1.p_2) obj, ((Integer) obj2).intValue());
+            case 1:
+                return PollingScreenKt.f(this.action, this.modifier, this.changed, this.defaults, (b1.p_2) obj, ((Integer) obj2).intValue());
+            default:
+                return ShopPayButtonKt.b(this.action, this.modifier, this.changed, this.defaults, (b1.p_2) obj, ((Integer) obj2).intValue());
+        }
+    }
+}
