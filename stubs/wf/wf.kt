@@ -1,0 +1,13 @@
+// Stand-ins for the Kotlin runtime's coroutine continuation bases (kotlin.coroutines.jvm.internal)
+// under the renamed package wf; they are the runtime's own classes, so resumption works as in Kotlin.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
+package wf
+
+import kotlin.coroutines.Continuation
+
+/** A suspend function's continuation (ContinuationImpl). */
+abstract class c_2(completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion)
+
+/** A suspend lambda (SuspendLambda) of the given arity. */
+abstract class i_2(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion)
