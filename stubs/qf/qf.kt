@@ -16,3 +16,6 @@ object a_2 {
         if (result is Result.Failure) throw result.exception
     }
 }
+
+/** Pair: n is its first value, o its second. */
+class i_2(@JvmField val n: Any?, @JvmField val o: Any?)

@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.Iterator;
 
-import app.support.l2_2;
+import app.support.w_2;
 import app.support.t2_2;
 import app.support.u0_2;
 
@@ -11,10 +11,10 @@ import app.support.u0_2;
  */
 public final class RegexMatchSequence implements o1.d_2, Iterable, fg.a_2 {
     public final int key;
-    public final l2_2 transform;
+    public final w_2 transform;
     public final t2_2 source;
 
-    public RegexMatchSequence(t2_2 value, int key, u0_2 ignored, l2_2 transform) {
+    public RegexMatchSequence(t2_2 value, int key, u0_2 ignored, w_2 transform) {
         this.source = value;
         this.key = key;
         this.transform = transform;

@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI layout type under the renamed package app.layout.
+package app.layout
+
+/** A box of bounds, sorted by order. */
+class BoundsBox(val order: Float)

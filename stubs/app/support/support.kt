@@ -1,0 +1,57 @@
+// Stand-ins for Compose runtime internals under the renamed package app.support: state interfaces,
+// composition locals and the slot table's source-information types.
+package app.support
+
+/** State: a value to read. */
+interface h3_2 {
+    val value: Any?
+}
+
+/** An int state's own accessors (intValue get and set). */
+interface q1_2 {
+    fun h(): Int
+    fun i(value: Int)
+}
+
+/** A float state's own accessors (floatValue get and set). */
+interface p1_2 {
+    fun h(): Float
+    fun i(value: Float)
+}
+
+/** A composition local's value holder: reads its value in a map of locals. */
+fun interface k3_2 {
+    fun a(locals: j1.g_2): Any?
+}
+
+/**
+ * ProvidableCompositionLocal: a() is its default value holder, made once from the factory and read
+ * lazily; b() is the value it provides.
+ */
+abstract class b2_2(defaultFactory: eg.a_2) {
+    private val defaultValue = lazy(defaultFactory)
+    private val defaultHolder = k3_2 { defaultValue.value }
+
+    open fun a(): k3_2 = defaultHolder
+
+    abstract fun b(value: Any?): androidx.appcompat.widget.w_2
+}
+
+/** The structural equality mutation policy; t is its one instance. */
+class h_2 private constructor() {
+    companion object { @JvmField val t = h_2() }
+}
+
+/** The slot table; u is its version. */
+class t2_2 {
+    @JvmField var u = 0
+}
+
+/** A group's source information. */
+class u0_2
+
+/** A path to a group in the source information. */
+open class w_2
+
+/** A text range, sorted by start. */
+class TextRange(val start: Int)

@@ -1,0 +1,7 @@
+// Stand-ins for Compose runtime lambdas under the renamed package unnamed.
+package unnamed
+
+/** Kind 18: the default factory of a computed composition local, which is never to be called. */
+class a_2(@JvmField val kind: Int) : eg.a_2 {
+    override fun invoke(): Any? = throw IllegalStateException("Unexpected call to default provider")
+}
