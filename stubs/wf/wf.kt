@@ -6,8 +6,18 @@ package wf
 
 import kotlin.coroutines.Continuation
 
-/** A suspend function's continuation (ContinuationImpl). */
-abstract class c_2(completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion)
+/**
+ * A suspend function's continuation (ContinuationImpl). Its subclasses take the result as Any?, as compiled
+ * code does: the runtime's Result-typed invokeSuspend is bridged to that one under the same JVM signature.
+ */
+abstract class c_2(completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
+    @Suppress("INAPPLICABLE_JVM_NAME", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+    @JvmName("invokeSuspendResult")
+    protected final override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result as Any?)
+
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    protected abstract fun invokeSuspend(result: Any?): Any?
+}
 
 /** A suspend lambda (SuspendLambda) of the given arity. */
 abstract class i_2(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion)

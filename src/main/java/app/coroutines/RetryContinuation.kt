@@ -13,7 +13,7 @@ class RetryContinuation(
   @JvmField var result: Any? = null
   @JvmField var labelBits: Int = 0
 
-  @JvmField var holder: kotlin.jvm.internal.y_2? = null
+  @JvmField var holder: kotlin.jvm.internal.Ref.LongRef? = null
   @JvmField var callback: eg.p_2? = null
   @JvmField var entry: j2.x_2? = null
   @JvmField var scale: Float = 0f

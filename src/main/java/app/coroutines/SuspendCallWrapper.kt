@@ -8,7 +8,7 @@ class SuspendCallWrapper(
 ) : wf.c_2(completion) {
   @JvmField var result: Any? = null
   @JvmField var labelBits: Int = 0
-  @JvmField var callRef: kotlin.jvm.internal.z_2? = null
+  @JvmField var callRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
 
   override fun invokeSuspend(result: Any?): Any? {
     this.result = result

@@ -1,0 +1,104 @@
+// Stand-ins for library suspend functions that R8 moved into app.coroutines, written as their compiled
+// state machines: d3_2.g is kotlinx.coroutines' Flow.reduce, f0_2 Compose foundation's drag gesture
+// detector. Each keeps its locals in the first commit's continuation class (SuspendCallWrapper,
+// RetryContinuation), which re-enters it with null arguments on resume.
+package app.coroutines
+
+import androidx.recyclerview.widget.c_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+
+object d3_2 {
+    private val NONE = Any()
+
+    /** Flow.reduce: folds the flow's values with operation, the first value starting; an empty flow throws. */
+    @JvmStatic fun g(flow: Flow<Any?>?, operation: (suspend (Any?, Any?) -> Any?)?, cont: Continuation<Any?>): Any? {
+        val frame = if (cont is SuspendCallWrapper && cont.labelBits and Int.MIN_VALUE != 0) {
+            cont.labelBits -= Int.MIN_VALUE
+            cont
+        } else SuspendCallWrapper(cont)
+        qf.a_2.e(frame.result)
+        when (frame.labelBits) {
+            0 -> {
+                val accumulator = Ref.ObjectRef<Any?>().also { it.element = NONE }
+                frame.callRef = accumulator
+                frame.labelBits = 1
+                val collect: suspend () -> Any? = {
+                    flow!!.collect { value ->
+                        accumulator.element = if (accumulator.element === NONE) value else operation!!(accumulator.element, value)
+                    }
+                }
+                if (collect.startCoroutineUninterceptedOrReturn(frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            1 -> {}
+            else -> error("call to 'resume' before 'invoke' with coroutine")
+        }
+        val accumulator = frame.callRef!!.element
+        if (accumulator === NONE) throw NoSuchElementException("Empty flow can't be reduced")
+        return accumulator
+    }
+}
+
+object f0_2 {
+    /** PointerEvent.isPointerUp: the pointer is missing from the event or no longer down. */
+    @JvmStatic fun e(event: j2.o_2, pointerId: Long): Boolean = event.a.firstOrNull { it.a == pointerId }?.d != true
+
+    /**
+     * awaitTouchSlopOrCancellation: waits until the pointer has moved beyond the touch slop and hands the
+     * change and the offset beyond it to onTouchSlopReached. Gives the change if that consumed it, null if
+     * the pointers went up or another handler consumed the change.
+     */
+    @JvmStatic fun c(scope: j2.b_2?, pointerId: Long, onTouchSlopReached: eg.p_2?, cont: Continuation<Any?>): Any? {
+        val frame = if (cont is RetryContinuation && cont.labelBits and Int.MIN_VALUE != 0) {
+            cont.labelBits -= Int.MIN_VALUE
+            cont
+        } else RetryContinuation(cont)
+        var step = frame.labelBits
+        var resumed = frame.result
+        qf.a_2.e(resumed)
+        if (step == 0) {
+            if (e(scope!!.currentEvent, pointerId)) return null
+            frame.source = scope
+            frame.callback = onTouchSlopReached
+            frame.scale = scope.touchSlop
+            frame.holder = Ref.LongRef().also { it.element = pointerId }
+            frame.recycler = c_2()
+        } else if (step > 2) {
+            error("call to 'resume' before 'invoke' with coroutine")
+        }
+        val pointer = frame.holder!!
+        while (true) {
+            if (step != 1) {
+                // A change consumed in the final pass of the last event cancels the gesture.
+                if (step == 2 && frame.entry!!.b()) return null
+                frame.labelBits = 1
+                resumed = frame.source!!.b(j2.p_2.Main, frame)
+                if (resumed === COROUTINE_SUSPENDED) return resumed
+            }
+            step = 0
+            val changes = (resumed as j2.o_2).a
+            val drag = changes.firstOrNull { it.a == pointer.element } ?: return null
+            if (drag.b()) return null
+            if (!drag.d) {
+                // The pointer went up: follow another one that is down, or end.
+                pointer.element = (changes.firstOrNull { it.d } ?: return null).a
+                continue
+            }
+            val beyond = frame.recycler!!.a(drag, frame.scale)
+            if (beyond != null) {
+                frame.callback!!.invoke(drag, beyond)
+                if (drag.b()) return drag
+                frame.recycler!!.b()
+                continue
+            }
+            frame.entry = drag
+            frame.labelBits = 2
+            resumed = frame.source!!.b(j2.p_2.Final, frame)
+            if (resumed === COROUTINE_SUSPENDED) return resumed
+            step = 2
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Stripe SDK's checkout session (com.stripe.android.checkout).
+package com.stripe.android.checkout
+
+/** A checkout session the embedded element can be configured with. */
+class Checkout

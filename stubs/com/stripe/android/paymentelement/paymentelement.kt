@@ -1,0 +1,7 @@
+// Stand-in for the Stripe SDK's embedded payment element (com.stripe.android.paymentelement).
+package com.stripe.android.paymentelement
+
+class EmbeddedPaymentElement {
+    /** The element's appearance and behaviour settings. */
+    class Configuration
+}
