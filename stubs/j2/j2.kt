@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's pointer input (androidx.compose.ui.input.pointer) under the renamed package j2.
+// Stand-ins for Compose classes under the renamed package j2: UI's pointer input
+// (androidx.compose.ui.input.pointer) and a holder the app's suspend lambdas are launched with.
 package j2
 
 import kotlin.coroutines.Continuation
@@ -32,3 +33,6 @@ class x_2(@JvmField val a: Long, @JvmField val position: Long, @JvmField val pre
         consumed = true
     }
 }
+
+/** A holder the app's suspend lambdas are launched with. */
+open class b0_2
