@@ -216,7 +216,7 @@ class DeferredAction(val caseIndex: Int, val captured: Any?, val extra: Any?) : 
             val wrappedRect = intrinsics?.invoke() as Bounds?
             if (wrappedRect == null) {
                 var rect: NodeCoordinator? = extra as NodeCoordinator
-                if (!rect.modifierNode().isAttached) {
+                if (!rect!!.modifierNode().isAttached) {
                     rect = null
                 }
                 if (rect != null) Rects.fromOriginAndSize(0L, Sizes.toSize(rect.measuredSize)) else null

@@ -1,0 +1,56 @@
+// Stand-ins for Compose UI's layout node internals (LayoutNode, NodeChain, DelegatingNode,
+// NodeCoordinator, semantics modifier nodes) under the renamed package app.node.
+package app.node
+
+import app.collection.NodeVector
+import app.graphics.LayerProperties
+import app.graphics.Shape
+import app.hierarchy.HierarchyNode
+import app.platform.HostView
+import app.ui.ModifierNode
+
+/** A layout node and its chain of modifier nodes. */
+open class LayoutNode {
+    val nodes = NodeChain()
+}
+
+/** A layout node's modifier nodes: [head] first, [sentinel] aggregating the kinds below it. */
+class NodeChain {
+    val sentinel = ModifierNode()
+    var head: ModifierNode? = null
+}
+
+/** A node that delegates to a chain of nodes starting at [delegate]. */
+open class DelegatingNode : ModifierNode() {
+    var delegate: ModifierNode? = null
+}
+
+/** A node that contributes semantics. */
+interface SemanticsModifierNode {
+    fun shouldMergeDescendantSemantics(): Boolean
+    fun shouldClearDescendantSemantics(): Boolean
+    fun applySemantics(receiver: app.semantics.SemanticsPropertyReceiver)
+}
+
+/** Measures and places one node; keeps the layer's last shape and clip. */
+open class NodeCoordinator(val owner: HostView, private val node: ModifierNode) {
+    var lastShape: Shape? = null
+    var lastClip = false
+    var isInitialized = false
+    var measuredSize = 0L
+
+    fun modifierNode(): ModifierNode = node
+
+    companion object {
+        /** Filled by each layer block before it is read. */
+        val sharedLayerProperties = LayerProperties()
+    }
+}
+
+object NodeUtils {
+    /** Removes and returns the last node of [stack], null when it is missing or empty. */
+    @JvmStatic fun pop(stack: NodeVector?): ModifierNode? = stack?.removeLast()
+
+    /** The nearest ancestor of [node] providing [key]; none in this stand-in. */
+    @JvmStatic fun findNearest(node: HierarchyNode, key: Any): Any? = null
+}

@@ -1,0 +1,20 @@
+// Stand-ins for Compose UI's semantics classes under the renamed package app.semantics.
+package app.semantics
+
+import app.node.LayoutNode
+
+interface SemanticsPropertyReceiver
+
+/** A semantics configuration. */
+class SemanticsConfig : SemanticsPropertyReceiver {
+    var isMergingSemanticsOfDescendants = false
+    var isClearingSemantics = false
+}
+
+class SemanticsNode(val layoutNode: LayoutNode?)
+
+/** A semantics node with its adjusted bounds. */
+class NodeEntry(val node: SemanticsNode?)
+
+/** A scroll axis: [value] reads the current position. */
+class ScrollAxisRange(val value: () -> Any?)
