@@ -1,5 +1,6 @@
 // Stand-ins for the lifecycle-viewmodel library (an AAR): view models, the store that keeps them
-// and the provider that finds or makes them; and LifecycleOwner under its renamed name d0_2.
+// and the provider that finds or makes them; LifecycleOwner (d0_2) and Lifecycle (t_2)
+// under renamed names.
 package androidx.lifecycle
 
 /** State kept for an owner across its re-creation; cleared when its store goes away. */
@@ -41,3 +42,8 @@ open class ViewModelProvider(private val store: ViewModelStore, private val fact
 
 /** LifecycleOwner under its renamed name. */
 interface d0_2 : LifecycleOwner
+
+/** A Lifecycle; [b] removes an observer. */
+abstract class t_2 : Lifecycle() {
+    fun b(observer: LifecycleObserver) = removeObserver(observer)
+}

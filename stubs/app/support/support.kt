@@ -1,5 +1,5 @@
 // Stand-ins for Compose runtime internals under the renamed package app.support: state interfaces,
-// composition locals and the slot table's source-information types.
+// composition locals, the slot table's source-information types and Recomposer.State.
 package app.support
 
 /** State: a value to read. */
@@ -55,3 +55,6 @@ open class w_2
 
 /** A text range, sorted by start. */
 class TextRange(val start: Int)
+
+/** A Recomposer's state. */
+enum class e2_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }

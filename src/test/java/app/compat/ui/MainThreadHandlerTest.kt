@@ -22,10 +22,13 @@ class MainThreadHandlerTest {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
             val handler = MainThreadHandler.createHandler(looper)
             var ranOn: Looper? = null
-            val message = Message.obtain(handler) { ranOn = Looper.myLooper() }
+            var asynchronous = false
+            lateinit var message: Message
+            // Read while the message runs: the looper thread recycles it afterwards.
+            message = Message.obtain(handler) { ranOn = Looper.myLooper(); asynchronous = message.isAsynchronous }
             handler.sendMessage(message)
-            assertTrue(message.isAsynchronous)
             shadowOf(looper).idle()
+            assertTrue(asynchronous)
             assertSame(looper, ranOn)
         }
     }
