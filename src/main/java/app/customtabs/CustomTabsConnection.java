@@ -24,15 +24,18 @@ public abstract class CustomTabsConnection implements ServiceConnection {
         // Without a context, the connection is only logged and subclasses are not told.
         if (this.mApplicationContext != null) {
             int marker = ServiceStub.MARKER;
+            TabsService service = null;
             if (iBinder != null) {
                 // queryLocalInterface yields non-null only for a binder in the same process.
                 IInterface localInterface = iBinder.queryLocalInterface(TabsService.DESCRIPTOR);
                 if (localInterface != null && localInterface instanceof TabsService) {
-                    TabsService service = (TabsService) localInterface;
+                    service = (TabsService) localInterface;
+                } else {
+                    service = new ServiceStub.Proxy(iBinder);
                 }
             }
             // Subclasses are notified even when the binder is null.
-            onCustomTabsServiceConnected(componentName, new CustomTabsSession());
+            onCustomTabsServiceConnected(componentName, new CustomTabsClient(service, componentName, this.mApplicationContext));
             return;
         }
         com.stripe.android.financialconnections.utils.a_2.i("Custom Tabs Service connected before an applicationcontext has been provided.");

@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin runtime's generateSequence, as AndroidX core's View.ancestors uses it.
+package util
+
+import android.view.ViewParent
+
+object ViewUtils {
+    /** The seed, then each step's result until one is null. */
+    @JvmStatic
+    fun collectAncestors(seed: ViewParent?, step: (ViewParent) -> ViewParent?): Sequence<ViewParent> =
+        generateSequence(seed, step)
+}
