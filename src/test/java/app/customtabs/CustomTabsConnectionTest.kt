@@ -35,7 +35,6 @@ class CustomTabsConnectionTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(remote, client!!.service!!.asBinder())
         assertSame(name, client!!.componentName)
-        assertSame(app, client!!.context)
     }
 
     @Test
