@@ -426,7 +426,7 @@ public final class PlatformChannelHandler
             ((plugin.DecodedHandler) this.primary).handle(((plugin.PayloadCodec) store.tertiary).decode(message),
                 new PlatformChannelHandler(this, false, reply, 25));
           } catch (RuntimeException e) {
-            Log.e("BasicMessageChannel#" + (String) store.name, "Failed to handle message", e);
+            Log.e("BasicMessageChannel#" + (String) store.primary, "Failed to handle message", e);
             // A handler failure is logged and answered with a null reply, so the sender is not
             // left waiting.
             reply.reply(null);

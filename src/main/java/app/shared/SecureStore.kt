@@ -29,7 +29,7 @@ import arrays.SimpleMap
 import arrays.SparseTable
 import atomic.AtomicCounter
 import bridge.Consumer
-import bridge.IncomingHandler
+import app.platform.PlatformChannelHandler
 import callbacks.ResultListener
 import channels.Channels
 import com.facebook.soloader.SoLoader
@@ -272,7 +272,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         // it for the path that will run: decrypt when the entry exists, encrypt when it doesn't.
         var keyCipher = cipher
         if (keyCipher == null) {
-            keyCipher = Cipher.getInstance("AES/GCM/NoPadding")
+            keyCipher = Cipher.getInstance("AES/GCM/NoPadding")!!
         }
         val sharedPreferences = context.getSharedPreferences(name, 0)
         val string = sharedPreferences.getString(
@@ -543,12 +543,12 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         if (taskQueue != null) {
             messenger.setHandlerOnQueue(
                 name,
-                if (handler != null) IncomingHandler(this, false, handler, 26) else null,
+                if (handler != null) PlatformChannelHandler(this, false, handler, 26) else null,
                 taskQueue
             )
             return
         }
-        messenger.setHandler(name, if (handler != null) IncomingHandler(this, false, handler, 26) else null)
+        messenger.setHandler(name, if (handler != null) PlatformChannelHandler(this, false, handler, 26) else null)
     }
 
     /**
@@ -941,7 +941,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
 
     fun getOrCreateViewModel(modelClass: e_2, key: String): j1_2 {
         var viewModel: j1_2?
-        synchronized(quaternary as MonitorLock) {
+        synchronized<Unit>(quaternary as MonitorLock) {
             val store = primary as o1_2
             viewModel = store.a.get(key) as j1_2?
             if (modelClass.d(viewModel)) {

@@ -1,0 +1,89 @@
+// Stand-ins for androidx.collection's SimpleArrayMap and LongSparseArray under the renamed package
+// collection.
+package collection
+
+/** SimpleArrayMap: keys and values in insertion order, reachable by index. */
+open class KeyedArrayMap(capacity: Int) {
+    private val keys = ArrayList<Any?>(capacity)
+    private val values = ArrayList<Any?>(capacity)
+
+    fun size() = keys.size
+
+    fun indexOfKey(key: Any?) = keys.indexOf(key)
+
+    fun valueAt(index: Int) = values[index]
+
+    fun get(key: Any?): Any? = indexOfKey(key).let { if (it < 0) null else values[it] }
+
+    fun put(key: Any?, value: Any?): Any? {
+        val index = indexOfKey(key)
+        if (index >= 0) return values.set(index, value)
+        keys.add(key)
+        values.add(value)
+        return null
+    }
+
+    fun removeAt(index: Int): Any? {
+        keys.removeAt(index)
+        return values.removeAt(index)
+    }
+
+    fun remove(key: Any?): Any? = indexOfKey(key).let { if (it < 0) null else removeAt(it) }
+}
+
+/** LongSparseArray: sorted keys; a removed value is left as [Markers.DELETED] until the next gc. */
+open class LongKeyedArray(marker: Any?) {
+    private var keys = LongArray(10)
+    @JvmField var values = arrayOfNulls<Any?>(10)
+    @JvmField var garbage = false
+    private var count = 0
+
+    private fun gc() {
+        var live = 0
+        for (i in 0 until count) {
+            if (values[i] !== Markers.DELETED) {
+                keys[live] = keys[i]
+                values[live++] = values[i]
+            }
+        }
+        for (i in live until count) values[i] = null
+        count = live
+        garbage = false
+    }
+
+    fun size(): Int {
+        if (garbage) gc()
+        return count
+    }
+
+    fun valueAt(index: Int): Any? {
+        if (garbage) gc()
+        return values[index]
+    }
+
+    fun put(key: Long, value: Any?) {
+        if (garbage) gc()
+        val found = keys.copyOf(count).binarySearch(key)
+        if (found >= 0) {
+            values[found] = value
+            return
+        }
+        val at = -found - 1
+        if (count == keys.size) {
+            keys = keys.copyOf(count * 2)
+            values = values.copyOf(count * 2)
+        }
+        System.arraycopy(keys, at, keys, at + 1, count - at)
+        System.arraycopy(values, at, values, at + 1, count - at)
+        keys[at] = key
+        values[at] = value
+        count++
+    }
+}
+
+object Markers {
+    @JvmField val DELETED = Any()
+}
+
+/** A lookup table kept by the platform handler's kind 7. */
+class LookupTable

@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged Kotlin lambda class under this renamed name; kind 29 gives the input method
+// manager of the platform handler's view.
+package com.stripe.hcaptcha.webview
+
+import android.content.Context
+import android.view.View
+import app.platform.PlatformChannelHandler
+
+class a_2(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any? {
+    override fun invoke(): Any? = ((target as PlatformChannelHandler).primary as View).context
+        .getSystemService(Context.INPUT_METHOD_SERVICE)
+}

@@ -1,0 +1,15 @@
+// Stand-ins for Flutter's key responders and the Kotlin runtime's string concatenation helper under the
+// renamed package core.
+package core
+
+/** KeyboardManager.Responder. */
+interface KeyResponder
+
+/** KeyEmbedderResponder: the pressed keys, physical to logical. */
+class KeyStateResponder : KeyResponder {
+    @JvmField val pressedKeys = HashMap<Long, Long>()
+}
+
+object Strings {
+    @JvmStatic fun concat(first: String?, second: Any?): String = first + second
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's text input session under the renamed package input.
+package input
+
+interface InputSession

@@ -1,0 +1,9 @@
+// Stand-in for the Flutter engine's JNI bridge: there is no engine here, so what would go to its native
+// log is dropped.
+package io.flutter.embedding.engine
+
+class FlutterJNI {
+    companion object {
+        @JvmStatic fun a(message: String) {}
+    }
+}
