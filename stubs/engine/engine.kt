@@ -25,7 +25,4 @@ open class Messenger : messaging.Messenger {
         setHandler(channel, handler)
         if (handler != null && taskQueue != null) queues[channel] = taskQueue
     }
-
-    /** Whether a handler is registered under the name. */
-    fun hasHandler(channel: String?) = handlers.containsKey(channel)
 }

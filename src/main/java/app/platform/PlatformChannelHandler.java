@@ -454,7 +454,7 @@ public final class PlatformChannelHandler
 
   @Override
   public void cancel() {
-    if (!((atomic.AtomicFlag) this.secondary).compareAndSet(1, 1)) {
+    if (((atomic.AtomicFlag) this.secondary).compareAndSet(0, 1)) {
       ((app.support.Action) this.primary).invoke();
     }
   }
