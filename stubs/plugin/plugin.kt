@@ -99,7 +99,7 @@ open class StandardPayloadCodec : PayloadCodec {
 
     override fun decode(message: ByteBuffer?): Any? {
         if (message == null) return null
-        message.order(ByteOrder.nativeOrder())
+        message.order(ByteOrder.LITTLE_ENDIAN)
         val value = readValue(message)
         require(!message.hasRemaining()) { "Message corrupted" }
         return value
@@ -213,7 +213,7 @@ class StandardCallCodec private constructor(private val values: StandardPayloadC
     override fun encodeCall(call: Invocation) = envelope(call.method, call.arguments)
 
     override fun decodeCall(message: ByteBuffer?): Invocation {
-        message!!.order(ByteOrder.nativeOrder())
+        message!!.order(ByteOrder.LITTLE_ENDIAN)
         val method = values.readValue(message)
         val arguments = values.readValue(message)
         require(method is String && !message.hasRemaining()) { "Method call corrupted" }
@@ -227,7 +227,7 @@ class StandardCallCodec private constructor(private val values: StandardPayloadC
     override fun encodeError(message: String?, stacktrace: String?) = envelope("error", message, null, stacktrace, flag = 1)
 
     override fun decodeEnvelope(envelope: ByteBuffer): Any? {
-        envelope.order(ByteOrder.nativeOrder())
+        envelope.order(ByteOrder.LITTLE_ENDIAN)
         if (envelope.get().toInt() == 0) return values.readValue(envelope)
         val code = values.readValue(envelope) as String
         throw CallError(code, values.readValue(envelope) as String?, values.readValue(envelope))

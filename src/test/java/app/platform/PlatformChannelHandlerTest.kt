@@ -106,7 +106,7 @@ class PlatformChannelHandlerTest {
         }
         assertEquals(listOf(1, "two"), StandardCallCodec.INSTANCE.decodeEnvelope(call("calls", StandardCallCodec.INSTANCE, "echo", listOf(1, "two"))!!))
 
-        val error = call("calls", StandardCallCodec.INSTANCE, "fail")!!.order(ByteOrder.nativeOrder())
+        val error = call("calls", StandardCallCodec.INSTANCE, "fail")!!.order(ByteOrder.LITTLE_ENDIAN)
         assertEquals(1, error.get().toInt())
         val values = List(4) { StandardPayloadCodec.INSTANCE.readValue(error) }
         assertEquals(listOf("error", "broken", null), values.take(3))
