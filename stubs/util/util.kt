@@ -1,4 +1,5 @@
-// Stand-in for the Kotlin runtime's generateSequence, as AndroidX core's View.ancestors uses it.
+// Stand-ins under the renamed package util: the Kotlin runtime's generateSequence, as AndroidX core's
+// View.ancestors uses it, and a library's kinded action.
 package util
 
 import android.view.ViewParent
@@ -9,3 +10,5 @@ object ViewUtils {
     fun collectAncestors(seed: ViewParent?, step: (ViewParent) -> ViewParent?): Sequence<ViewParent> =
         generateSequence(seed, step)
 }
+
+class KindedAction(@JvmField val kind: Int)

@@ -1,6 +1,6 @@
 // Stand-ins for the lifecycle-viewmodel library (an AAR): view models, the store that keeps them
-// and the provider that finds or makes them; LifecycleOwner (d0_2) and Lifecycle (t_2)
-// under renamed names.
+// and the provider that finds or makes them, under their own and R8's names; LifecycleOwner (d0_2)
+// and Lifecycle (t_2) under renamed names.
 package androidx.lifecycle
 
 /** State kept for an owner across its re-creation; cleared when its store goes away. */
@@ -46,4 +46,42 @@ interface d0_2 : LifecycleOwner
 /** A Lifecycle; [b] removes an observer. */
 abstract class t_2 : Lifecycle() {
     fun b(observer: LifecycleObserver) = removeObserver(observer)
+}
+
+/** ViewModel. */
+open class j1_2 {
+    protected open fun onCleared() {}
+
+    fun `clear$lifecycle_viewmodel`() = onCleared()
+}
+
+/** ViewModelStore: [a] maps keys to models. */
+class o1_2 {
+    @JvmField val a = LinkedHashMap<String, j1_2>()
+}
+
+/** ViewModelProvider.Factory: each create form falls back to the simpler one. */
+interface l1_2 {
+    fun create(modelClass: Class<*>): j1_2 =
+        throw UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.")
+
+    fun create(modelClass: Class<*>, extras: extras.Extras): j1_2 = create(modelClass)
+
+    fun create(modelClass: kotlin.jvm.internal.e_2, extras: extras.Extras): j1_2 = create(modelClass.a(), extras)
+}
+
+/** SavedStateViewModelFactory: the lifecycle [d] and saved-state registry [e] it attaches to. */
+open class h1_2 : l1_2 {
+    @JvmField var d: Lifecycle? = null
+    @JvmField var e: Any? = null
+}
+
+/** LegacySavedStateHandleController; there is no saved-state registry here to attach to. */
+object e1_2 {
+    @JvmStatic fun a(viewModel: j1_2, registry: Any, lifecycle: Lifecycle) {}
+}
+
+/** ViewModelProvider's keys: [b] is the model's key in the creation extras. */
+object n1_2 {
+    @JvmField val b = Any()
 }

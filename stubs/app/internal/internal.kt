@@ -1,7 +1,9 @@
-// Stand-in for a library policy interface that the dead-key handler implements.
+// Stand-ins under the renamed package app.internal: a library policy interface that the dead-key
+// handler implements, and the Compose runtime's source-information builder.
 package app.internal
 
 import android.content.Context
+import app.support.SlotCursor
 
 interface DeadKeyPolicy {
     fun getPendingDeadKey(c: Context?): Int
@@ -11,4 +13,9 @@ interface DeadKeyPolicy {
     fun getDefaultValue(): Int
 
     fun getPendingDeadKeyState(): Int
+}
+
+object SourceRanges {
+    /** The source range of a group: its index, parent and anchor. */
+    @JvmStatic fun build(cursor: SlotCursor, index: Int?, parent: Int, anchor: Int): Any = listOf(index, parent, anchor)
 }

@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI's Android host view, its accessibility delegate and scroll observation
-// scope under the renamed package app.platform.
+// scope, and Compose's legacy platform text input adapter, under the renamed package app.platform.
 package app.platform
 
 import android.content.Context
@@ -54,4 +54,13 @@ class ScrollObservationScope(val semanticsNodeId: Int) {
     var verticalRange: ScrollAxisRange? = null
     var oldXValue: Float? = null
     var oldYValue: Float? = null
+}
+
+open class TextInputAdapter {
+    @JvmField var inputNode: TextInputNode? = null
+
+    /** Forgets the node when it is the one attached. */
+    open fun detach(node: TextInputNode) {
+        if (inputNode === node) inputNode = null
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-ins for Compose runtime internals under the renamed package app.support: state interfaces,
-// composition locals, the slot table's source-information types and Recomposer.State.
+// composition locals, the slot table's reader and source-information types, Recomposer.State, a
+// cancel handle and an action.
 package app.support
 
 /** State: a value to read. */
@@ -58,3 +59,34 @@ class TextRange(val start: Int)
 
 /** A Recomposer's state. */
 enum class e2_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+/** MutableState. */
+interface MutableValue {
+    var value: Any?
+}
+
+/** mutableStateOf. */
+object Values {
+    @JvmStatic fun mutableValueOf(value: Any?): MutableValue = object : MutableValue {
+        override var value: Any? = value
+    }
+}
+
+/** A handle whose work can be cancelled. */
+interface RuntimeHandle {
+    fun cancel()
+}
+
+/** A function of no arguments that gives nothing. */
+fun interface Action {
+    fun invoke()
+}
+
+/** SlotReader: the group being read, its parent and the groups array. */
+class SlotCursor {
+    @JvmField var parent = -1
+    @JvmField var groups = IntArray(0)
+
+    /** The anchor of the group at [index]. */
+    fun anchorAt(groups: IntArray, index: Int): Int = index
+}

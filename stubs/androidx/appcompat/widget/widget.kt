@@ -1,7 +1,14 @@
-// Stand-in for an AppCompat/AndroidX holder class: keeps the object it is given.
+// Stand-ins under the renamed package androidx.appcompat.widget: a holder class (b3_2) that keeps the
+// objects it is given, and the Compose runtime's ProvidedValue (w_2).
 package androidx.appcompat.widget
 
-open class b3_2(@JvmField var q: Any?)
+open class b3_2(@JvmField var q: Any?) {
+    /** A second slot: SettingsChannel's queue of configurations waiting for replies. */
+    @JvmField var o: Any? = null
+
+    /** Provider.get: the object held. */
+    open fun get(): Any? = q
+}
 
 /** The Compose runtime's ProvidedValue: a value a composition local provides. */
 class w_2(

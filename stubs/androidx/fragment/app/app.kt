@@ -1,4 +1,5 @@
-// Stand-ins for classes of the fragment library (an AAR) under their renamed names.
+// Stand-ins for classes of the fragment library (an AAR) under their renamed names, and for R8-merged
+// Kotlin lambda classes moved into this package.
 package androidx.fragment.app
 
 import androidx.lifecycle.ViewModel
@@ -18,3 +19,5 @@ class o1_2(@JvmField val kind: Int) : ViewModelProvider.Factory {
 object v_2 {
     @JvmStatic fun b(): Nothing = throw IllegalStateException()
 }
+
+abstract class t_2 : eg.l_2

@@ -426,7 +426,7 @@ public final class PlatformChannelHandler
             ((plugin.DecodedHandler) this.primary).handle(((plugin.PayloadCodec) store.tertiary).decode(message),
                 new PlatformChannelHandler(this, false, reply, 25));
           } catch (RuntimeException e) {
-            Log.e("BasicMessageChannel#" + (String) store.name, "Failed to handle message", e);
+            Log.e("BasicMessageChannel#" + (String) store.primary, "Failed to handle message", e);
             // A handler failure is logged and answered with a null reply, so the sender is not
             // left waiting.
             reply.reply(null);
@@ -454,7 +454,7 @@ public final class PlatformChannelHandler
 
   @Override
   public void cancel() {
-    if (!((atomic.AtomicFlag) this.secondary).compareAndSet(1, 1)) {
+    if (((atomic.AtomicFlag) this.secondary).compareAndSet(0, 1)) {
       ((app.support.Action) this.primary).invoke();
     }
   }
