@@ -3,20 +3,22 @@
 // and Lifecycle (t_2) under renamed names.
 package androidx.lifecycle
 
-/** State kept for an owner across its re-creation; cleared when its store goes away. */
+/** State kept for an owner across its re-creation; cleared when its store goes away (R8's name: j1_2). */
 abstract class ViewModel {
     protected open fun onCleared() {}
+
+    fun `clear$lifecycle_viewmodel`() = onCleared()
 }
 
-/** Keeps view models by key. */
+/** Keeps view models by key in [a] (R8's name: o1_2). */
 open class ViewModelStore {
-    private val map = HashMap<String, ViewModel>()
+    @JvmField val a = LinkedHashMap<String, ViewModel>()
 
     fun put(key: String, viewModel: ViewModel) {
-        map[key] = viewModel
+        a[key] = viewModel
     }
 
-    operator fun get(key: String): ViewModel? = map[key]
+    operator fun get(key: String): ViewModel? = a[key]
 }
 
 /** Something that has a view-model store. */
@@ -26,19 +28,30 @@ interface ViewModelStoreOwner {
 
 /** Finds a view model of a class in [store], making it with [factory] the first time. */
 open class ViewModelProvider(private val store: ViewModelStore, private val factory: Factory) {
-    /** Makes view models. */
+    /** Makes view models; each create form falls back to the simpler one (R8's name: l1_2). */
     interface Factory {
-        fun <T : ViewModel> create(modelClass: Class<T>): T
+        fun create(modelClass: Class<*>): ViewModel =
+            throw UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.")
+
+        fun create(modelClass: Class<*>, extras: extras.Extras): ViewModel = create(modelClass)
+
+        fun create(modelClass: kotlin.jvm.internal.e_2, extras: extras.Extras): ViewModel = create(modelClass.a(), extras)
     }
 
     operator fun <T : ViewModel> get(modelClass: Class<T>): T {
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.canonicalName
         val existing = store[key]
         if (modelClass.isInstance(existing)) return modelClass.cast(existing)
-        
-        return factory.create(modelClass).also { store.put(key, it) }
+
+        return modelClass.cast(factory.create(modelClass)).also { store.put(key, it) }
     }
 }
+
+typealias j1_2 = ViewModel
+
+typealias o1_2 = ViewModelStore
+
+typealias l1_2 = ViewModelProvider.Factory
 
 /** LifecycleOwner under its renamed name. */
 interface d0_2 : LifecycleOwner
@@ -46,28 +59,6 @@ interface d0_2 : LifecycleOwner
 /** A Lifecycle; [b] removes an observer. */
 abstract class t_2 : Lifecycle() {
     fun b(observer: LifecycleObserver) = removeObserver(observer)
-}
-
-/** ViewModel. */
-open class j1_2 {
-    protected open fun onCleared() {}
-
-    fun `clear$lifecycle_viewmodel`() = onCleared()
-}
-
-/** ViewModelStore: [a] maps keys to models. */
-class o1_2 {
-    @JvmField val a = LinkedHashMap<String, j1_2>()
-}
-
-/** ViewModelProvider.Factory: each create form falls back to the simpler one. */
-interface l1_2 {
-    fun create(modelClass: Class<*>): j1_2 =
-        throw UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.")
-
-    fun create(modelClass: Class<*>, extras: extras.Extras): j1_2 = create(modelClass)
-
-    fun create(modelClass: kotlin.jvm.internal.e_2, extras: extras.Extras): j1_2 = create(modelClass.a(), extras)
 }
 
 /** SavedStateViewModelFactory: the lifecycle [d] and saved-state registry [e] it attaches to. */

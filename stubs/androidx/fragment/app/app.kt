@@ -8,9 +8,8 @@ import app.viewmodel.ScopedCacheViewModel
 
 /** The library's view-model factories, merged; kind 1 makes the loader manager's view model. */
 class o1_2(@JvmField val kind: Int) : ViewModelProvider.Factory {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = when (kind) {
-        1 -> ScopedCacheViewModel() as T
+    override fun create(modelClass: Class<*>): ViewModel = when (kind) {
+        1 -> ScopedCacheViewModel()
         else -> throw UnsupportedOperationException("factory kind $kind")
     }
 }
