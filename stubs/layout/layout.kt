@@ -10,3 +10,6 @@ open class Coordinates(@JvmField val rootOffset: Long) {
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }
+
+/** A scroll state a scroll modifier is given. */
+open class LayoutState

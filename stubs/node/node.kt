@@ -6,3 +6,27 @@ abstract class BaseNode {
 
     open fun onDetach() {}
 }
+
+/** DelegatableNode: a modifier node, or something that hands one on. */
+interface NodeHandle {
+    val node: modifier.ModifierNode
+}
+
+/** ModifierNodeElement: makes its node and updates it. */
+abstract class NodeElement {
+    abstract fun create(): modifier.ModifierNode
+
+    abstract fun update(node: modifier.ModifierNode)
+}
+
+object NodeHelpers {
+    /** invalidateDraw. */
+    fun invalidateDraw(node: modifier.ModifierNode) {
+        node.invalidations += "draw"
+    }
+
+    /** invalidateOutline. */
+    fun invalidateOutline(node: modifier.ModifierNode) {
+        node.invalidations += "outline"
+    }
+}

@@ -102,3 +102,5 @@ object f0_2 {
         }
     }
 }
+
+enum class Orientation { Vertical, Horizontal }

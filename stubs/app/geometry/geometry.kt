@@ -3,3 +3,10 @@ package app.geometry
 
 /** A rectangle from its packed origin and size. */
 class Bounds(val origin: Long, val size: Long)
+
+/** Size helpers on a packed size: width in the high 32 bits, height in the low, as float bits. */
+object SizeUtils {
+    @JvmStatic fun isEmpty(size: Long) = Float.fromBits((size shr 32).toInt()) <= 0f || Float.fromBits(size.toInt()) <= 0f
+
+    fun minDimension(size: Long) = Math.min(Math.abs(Float.fromBits((size shr 32).toInt())), Math.abs(Float.fromBits(size.toInt())))
+}

@@ -15,3 +15,38 @@ class LayerProperties {
     var layoutDirection: Any? = null
     var density: Any? = null
 }
+
+/** Painter: something drawn at an offset and size. */
+open class BrushBase
+
+/** Brush: [color] is a solid brush's color. */
+open class Brush(@JvmField val color: Long = 0L) : BrushBase()
+
+/** Compose's Canvas: [canvas] is the platform canvas it draws on. */
+open class CanvasRef {
+    @JvmField var canvas: android.graphics.Canvas? = null
+}
+
+/** AndroidCanvas over a recording canvas; begin and end bracket drawing with Z ordering. */
+class RecordingScope : CanvasRef() {
+    fun begin() {}
+
+    fun end() {}
+}
+
+object CanvasHelper {
+    /** nativeCanvas. */
+    @JvmStatic fun toCanvas(canvas: CanvasRef?): android.graphics.Canvas = canvas!!.canvas!!
+}
+
+/** DrawTransform: translates the canvas the params draw on; [dx] and [dy] keep the translation applied. */
+class Transformer(private val params: app.drawstate.DrawParams) {
+    var dx = 0f
+    var dy = 0f
+
+    fun translate(x: Float, y: Float) {
+        dx += x
+        dy += y
+        params.canvas?.canvas?.translate(x, y)
+    }
+}

@@ -67,3 +67,32 @@ object NodeUtils {
     /** The nearest ancestor of [node] providing [key]; none in this stand-in. */
     @JvmStatic fun findNearest(node: HierarchyNode, key: Any): Any? = null
 }
+
+/**
+ * ContentDrawScope: draws with [drawContext]'s params. Each draw of the content is recorded in [draws]
+ * with the canvas and translation it was drawn with.
+ */
+open class ContentDrawScope(
+    @JvmField val drawContext: app.drawscope.DrawContext,
+    val layoutDirection: app.unit.LayoutDirection,
+    override val density: Float = 1f,
+) : app.unit.Density {
+    val draws = ArrayList<Any?>()
+
+    fun drawContent() {
+        val params = drawContext.params
+        draws.add(listOf("content", params.canvas, params.transform.dx, params.transform.dy))
+    }
+
+    fun toPx(dp: Float) = dp * density
+}
+
+/** DrawModifier. */
+interface DrawModifier {
+    fun draw(scope: ContentDrawScope)
+}
+
+/** InspectorValueInfo: keeps its inspector info. */
+open class ModifierNodeBase {
+    var nodeOwner: app.pointer.NodeOwner? = null
+}

@@ -17,7 +17,7 @@ import app.drawscope.DrawStyle;
  * The painter therefore always sits on top of the content.
  */
 public final class DrawEdgeEffectAction implements OneArgFunction {
-   public final Brush painter;
+   public final BrushBase painter;
    public final long packedOffset;
    public final long packedSize;
    public final DrawStyle drawParams;

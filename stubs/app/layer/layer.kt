@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's GraphicsLayer under the renamed package app.layer.
+package app.layer
+
+class RecordingState

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's inspector info under the renamed package app.pointer.
+package app.pointer
+
+/** The inspector info a modifier carries. */
+interface NodeOwner
