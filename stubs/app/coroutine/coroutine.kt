@@ -1,6 +1,9 @@
 // Stand-ins for Compose foundation classes under the renamed package app.coroutine.
 package app.coroutine
 
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
 /** An interaction source. */
 interface FlowSource
 
@@ -112,4 +115,14 @@ class ItemSnapshot(val context: Any?, val density: Any?, val glowColor: Any?, va
 
 object RenderNodeFactory {
     @JvmStatic fun create() = android.graphics.RenderNode("AndroidEdgeEffectOverscrollEffect")
+}
+
+typealias CoroutineScopeRef = kotlinx.coroutines.CoroutineScope
+
+object Scopes {
+    /** CoroutineScope.launch with the default start. */
+    fun launch(scope: CoroutineScopeRef, context: kotlin.coroutines.CoroutineContext?, block: suspend (CoroutineScopeRef) -> Unit, mask: Int) =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext) { block(this) }
+
+    fun isActive(scope: CoroutineScopeRef) = scope.isActive
 }

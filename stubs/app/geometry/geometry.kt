@@ -10,3 +10,6 @@ object SizeUtils {
 
     fun minDimension(size: Long) = Math.min(Math.abs(Float.fromBits((size shr 32).toInt())), Math.abs(Float.fromBits(size.toInt())))
 }
+
+/** Offset as its packed Long. */
+data class PackedOffset(val packed: Long)

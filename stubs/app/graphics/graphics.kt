@@ -50,3 +50,6 @@ class Transformer(private val params: app.drawstate.DrawParams) {
         params.canvas?.canvas?.translate(x, y)
     }
 }
+
+/** A producer of a ripple's alphas. */
+typealias AlphaSource = () -> Any?

@@ -96,3 +96,8 @@ interface DrawModifier {
 open class ModifierNodeBase {
     var nodeOwner: app.pointer.NodeOwner? = null
 }
+
+object NodeUpdates {
+    /** invalidateDraw. */
+    fun invalidate(target: modifier.ModifierNode) = node.NodeHelpers.invalidateDraw(target)
+}

@@ -90,3 +90,15 @@ class SlotCursor {
     /** The anchor of the group at [index]. */
     fun anchorAt(groups: IntArray, index: Int): Int = index
 }
+
+/** MonotonicFrameClock: the frame clock of a coroutine context. */
+interface Waiter : kotlin.coroutines.CoroutineContext.Element {
+    /** withFrameNanos: runs onFrame with the next frame's time. */
+    suspend fun await(onFrame: (Long) -> Any?): Any?
+
+    override val key: kotlin.coroutines.CoroutineContext.Key<*> get() = Key
+
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<Waiter> {
+        fun of(context: kotlin.coroutines.CoroutineContext) = context[Key]!!
+    }
+}

@@ -184,7 +184,7 @@ class FlowCollectorAdapter : Collector {
                 } else if (interaction is UnfocusEvent) {
                     focused.remove(interaction.focus)
                 }
-                (f as ValueHolder).value = !focused.isEmpty()
+                (f as ValueHolder).setValue(!focused.isEmpty())
             }
             2 -> {
                 val event = value as InteractionEvent
