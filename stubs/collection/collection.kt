@@ -87,3 +87,6 @@ object Markers {
 
 /** A lookup table kept by the platform handler's kind 7. */
 class LookupTable
+
+/** ScatterSet's storage: one control byte per slot in [metadata] (below 0x80 marks a full slot), elements by slot. */
+class PackedSet(val elements: Array<Any?>, val metadata: LongArray)

@@ -11,3 +11,15 @@ class SparseObjectArray(initialCapacity: Int) {
 
     fun valueAt(index: Int): Any? = values[index]
 }
+
+/**
+ * MutableObjectIntMap's storage: one control byte per slot in [metadata] (below 0x80 marks a full
+ * slot, 0x80 an empty one, 0xFE a deleted one), with [keys] and [values] by slot.
+ */
+class ObjectIntMap(val keys: Array<Any?>, val values: IntArray, val metadata: LongArray) {
+    fun removeValueAt(index: Int) {
+        val shift = (index and 7) * 8
+        metadata[index shr 3] = (metadata[index shr 3] and (0xFFL shl shift).inv()) or (0xFEL shl shift)
+        keys[index] = null
+    }
+}

@@ -2,3 +2,6 @@
 package input
 
 interface InputSession
+
+/** A text input handle. */
+class InputHandle

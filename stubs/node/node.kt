@@ -20,6 +20,9 @@ abstract class NodeElement {
 }
 
 object NodeHelpers {
+    /** currentValueOf: the local's value in the layout node the node sits in. */
+    fun currentValueOf(node: modifier.ModifierNode, key: Any?): Any? = node.host?.locals?.get(key)
+
     /** invalidateDraw. */
     fun invalidateDraw(node: modifier.ModifierNode) {
         node.invalidations += "draw"
@@ -30,3 +33,6 @@ object NodeHelpers {
         node.invalidations += "outline"
     }
 }
+
+/** A draw scope node: it stands in as the one ContentDrawScope. */
+typealias DrawScopeNode = app.node.ContentDrawScope

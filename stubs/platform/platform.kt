@@ -35,3 +35,11 @@ class FrameClock(@JvmField val choreographer: Choreographer) : CoroutineContext.
 
     companion object Key : CoroutineContext.Key<FrameClock>
 }
+
+/** Compose UI's composition locals. */
+object PlatformLocals {
+    val CURRENT = app.support.LocalKey()
+    val DENSITY = app.support.LocalKey()
+    val FONT_RESOLVER = app.support.LocalKey()
+    val LAYOUT_DIRECTION = app.support.LocalKey()
+}

@@ -11,3 +11,16 @@ interface PositionObserver {
 
 /** LayoutCoordinates. */
 interface NodeCoordinates
+
+/** Modifier: the elements chained in it, outermost first. */
+open class Modifier(val elements: List<Any?> = emptyList())
+
+/** Modifier.Companion, the empty modifier. */
+class ModifierCompanion private constructor() : Modifier() {
+    companion object { val INSTANCE = ModifierCompanion() }
+}
+
+object ModifierChains {
+    /** Modifier.then: [modifier] followed by [element]. */
+    fun chain(modifier: Modifier, element: Any?) = Modifier(modifier.elements + element)
+}

@@ -33,3 +33,6 @@ object StateLayerDefaults {
     /** DefaultTweenSpec: 15 ms, linear. */
     val defaultSpec = TimedAnim(15, Easings.defaultEasing, 2)
 }
+
+/** The action type under this renamed name: it extends the one stand-in. */
+fun interface Action : app.support.Action

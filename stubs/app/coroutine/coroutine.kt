@@ -126,3 +126,32 @@ object Scopes {
 
     fun isActive(scope: CoroutineScopeRef) = scope.isActive
 }
+
+object Flags {
+    @JvmField var value = 0
+}
+
+/** The overscroll factory's two settings provided to a node. */
+class ProviderConfig(@JvmField val first: Any?, @JvmField val second: Any?)
+
+object ProviderKeys {
+    @JvmField val config = app.support.LocalKey()
+}
+
+/** OverscrollFactory: what each overscroll effect is made from. */
+open class SnapshotState(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?)
+
+/** The edge-effect overscroll factory, built from a context and density. */
+class ProviderState(context: android.content.Context?, density: app.unit.Density?, first: Any?, second: Any?) :
+    SnapshotState(context, density, first, second)
+
+object SnapshotStateLocals {
+    /** LocalOverscrollFactory. */
+    val CURRENT = app.support.LocalKey()
+}
+
+/** A state made for an index. */
+class IndexedState(val index: Int)
+
+/** Lifecycle.addObserver under R8's name. */
+fun androidx.lifecycle.Lifecycle.a(observer: androidx.lifecycle.LifecycleObserver) = addObserver(observer)

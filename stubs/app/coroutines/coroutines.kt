@@ -104,3 +104,24 @@ object f0_2 {
 }
 
 enum class Orientation { Vertical, Horizontal }
+
+typealias Axis = Orientation
+
+/** The scroll behaviour a scroll container hands to its delegate. */
+class DelegateState
+
+/** ScrollableNode: the delegate a scroll container attaches; keeps what it was last given. */
+class LayoutDelegate(vararg state: Any?) : modifier.ModifierNode() {
+    var state = state.toList()
+
+    fun updateState(vararg state: Any?) {
+        this.state = state.toList()
+    }
+}
+
+/** The device kinds a platform check gives. */
+object Platform
+
+object HandheldKind
+
+object TvKind

@@ -8,6 +8,8 @@ import app.node.ContentDrawScope
 /** DrawContext: the parameters a scope draws with. */
 class DrawContext(@JvmField val params: DrawParams) {
     val size: Long get() = params.size
+
+    fun size() = params.size
 }
 
 /** DrawStyle: a fill or a stroke. */

@@ -3,3 +3,9 @@ package app.layout
 
 /** A box of bounds, sorted by order. */
 class BoundsBox(val order: Float)
+
+/** A layout's receiver scope. */
+class Scope
+
+/** A layout scope a screen draws in. */
+class LayoutScope

@@ -15,6 +15,11 @@ open class LayoutNode {
 
     val nodes = NodeChain()
 
+    var layoutDirection = app.unit.LayoutDirection.Ltr
+
+    /** The composition locals provided here. */
+    val locals = HashMap<Any?, Any?>()
+
     fun placeOrder(): Int = layoutState.placement.placeOrder
 
     class LayoutState {

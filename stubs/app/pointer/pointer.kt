@@ -3,3 +3,6 @@ package app.pointer
 
 /** The inspector info a modifier carries. */
 interface NodeOwner
+
+/** A pointer event of a [kind]. */
+class Event(@JvmField val kind: Int)

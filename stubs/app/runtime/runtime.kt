@@ -9,3 +9,12 @@ open class IntState(private var current: Int) {
         current = value
     }
 }
+
+/** MutableFloatState. */
+open class FloatState(private var current: Float) {
+    fun floatValue() = current
+
+    fun setFloatValue(value: Float) {
+        current = value
+    }
+}

@@ -18,3 +18,28 @@ class NodeEntry(val node: SemanticsNode?)
 
 /** A scroll axis: [value] reads the current position. */
 class ScrollAxisRange(val value: () -> Any?)
+
+/** SemanticsPropertyReceiver that keeps what is put in it. */
+class Sink : SemanticsPropertyReceiver {
+    val values = LinkedHashMap<Slot, Any?>()
+
+    fun put(slot: Slot, value: Any?) {
+        values[slot] = value
+    }
+}
+
+/** SemanticsPropertyKey. */
+class Slot
+
+/** A semantics value. */
+class Kind {
+    companion object { @JvmField val DEFAULT = Kind() }
+}
+
+object Registry {
+    @JvmField val DEFAULT = Slot()
+}
+
+object Table {
+    @JvmField val properties = arrayOfNulls<app.reflect.PropertyRef>(2)
+}

@@ -102,3 +102,24 @@ interface Waiter : kotlin.coroutines.CoroutineContext.Element {
         fun of(context: kotlin.coroutines.CoroutineContext) = context[Key]!!
     }
 }
+
+/** A consumer of set elements. */
+fun interface ElementConsumer {
+    fun accept(element: Any?)
+}
+
+typealias PendingAction = Action
+
+/** A state a screen reads. */
+interface StateValue
+
+/** A holder of an optional callback. */
+class Holder(@JvmField val callback: app.belnolin.Action?)
+
+/** A composition local's key. */
+class LocalKey
+
+object Lookup {
+    /** currentValueOf: the local's value at [host]. */
+    @JvmStatic fun resolve(host: app.composition.Host, key: LocalKey): Any? = node.NodeHelpers.currentValueOf(host, key)
+}

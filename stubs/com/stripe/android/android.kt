@@ -54,3 +54,9 @@ class Stripe(context: Context, private val publishableKey: String, private val s
     private fun passesLuhn(number: String) = number.length in 12..19 && number.all { it in '0'..'9' } &&
         number.reversed().withIndex().sumOf { (i, c) -> (c - '0').let { if (i % 2 == 0) it else if (it > 4) it * 2 - 9 else it * 2 } } % 10 == 0
 }
+
+class StripePaymentController {
+    companion object {
+        fun b(vararg args: Any?): Any? = Unit
+    }
+}

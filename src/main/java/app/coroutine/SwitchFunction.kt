@@ -78,8 +78,7 @@ import app.text.OffsetMapper
 import app.text.StateHolder
 import app.unit.NumericUtils
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.v_2
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
 
@@ -186,7 +185,7 @@ class SwitchFunction(@JvmField val id: Int, @JvmField val value: Any?) : OneArgF
                                 // the scaled pass below.
                                 path.op(path, image, 0)
 
-                                val ref = z_2()
+                                val ref = Ref.ObjectRef<Any?>()
                                 // The bitmap size is the outline bounds rounded up, packed with
                                 // width in the high 32 bits and height in the low. For example,
                                 // bounds 10.2 to 50.7 wide give ceil(40.5) = 41.
@@ -301,7 +300,7 @@ class SwitchFunction(@JvmField val id: Int, @JvmField val value: Any?) : OneArgF
                                 imageBitmap.bitmap.prepareToDraw()
                                 // The ref is filled only after the offscreen drawing has finished,
                                 // so the callback always sees a completed bitmap.
-                                ref.n = imageBitmap
+                                ref.element = imageBitmap
                                 drawScope.onDrawWithContent(
                                     ImageDrawCallback(
                                         size,
@@ -415,13 +414,13 @@ class SwitchFunction(@JvmField val id: Int, @JvmField val value: Any?) : OneArgF
             }
 
             1 -> {
-                val booleanRef = value as v_2
+                val booleanRef = value as Ref.BooleanRef
                 val scopeHolder = p1 as ScopeHolder
-                // Once booleanRef.n is true it stays true, and StateHolder.active is no longer
+                // Once booleanRef.element is true it stays true, and StateHolder.active is no longer
                 // read. The return value is the negation, so callers go on only until the stop is
                 // latched.
-                val stop = if (!booleanRef.n) (scopeHolder as StateHolder).active else true
-                booleanRef.n = stop
+                val stop = if (!booleanRef.element) (scopeHolder as StateHolder).active else true
+                booleanRef.element = stop
                 !stop
             }
 

@@ -51,7 +51,7 @@ import counter.AtomicCounter
 import function.OneArgFunction
 import function.ZeroArgFunction
 import input.InputHandle
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 import navigation.NavigationHost
 import node.DrawScopeNode
 import node.NodeHelpers
@@ -78,7 +78,7 @@ class TwoArgDispatcher(val id: Int, val arg1: Any?, val arg2: Any?) : ZeroArgFun
             }
             // Copies the current PlatformLocals value read at this ClipToBoundsNode.
             1 -> {
-                (arg1 as z_2).n = NodeHelpers.currentValueOf(arg2 as ClipToBoundsNode, PlatformLocals.CURRENT)
+                (arg1 as Ref.ObjectRef<Any?>).element = NodeHelpers.currentValueOf(arg2 as ClipToBoundsNode, PlatformLocals.CURRENT)
                 Unit
             }
             2 -> {

@@ -48,3 +48,10 @@ enum class CardBrand {
         }
     }
 }
+
+/** The Link brand a screen shows. */
+class LinkBrand
+
+class PaymentMethod {
+    class BillingDetails
+}

@@ -4,4 +4,10 @@ package com.stripe.android.paymentelement
 class EmbeddedPaymentElement {
     /** The element's appearance and behaviour settings. */
     class Configuration
+
+    class RowSelectionBehavior {
+        companion object {
+            fun a(vararg args: Any?): Any? = Unit
+        }
+    }
 }

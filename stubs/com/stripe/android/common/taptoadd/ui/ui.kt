@@ -3,6 +3,8 @@
 package com.stripe.android.common.taptoadd.ui
 
 class TapToAddNavigator {
+    class Action
+
     sealed class Screen {
         /** The screen functions called for this screen: name first, then the other arguments. */
         @JvmField val calls = ArrayList<List<Any?>>()
@@ -12,6 +14,7 @@ class TapToAddNavigator {
         class CardAdded : Screen() {
             companion object {
                 @JvmStatic fun b(screen: CardAdded) = screen.record("b")
+                fun d(screen: CardAdded, state: Any?) = screen.record("d", state)
                 @JvmStatic fun e(screen: CardAdded) = screen.record("e")
                 @JvmStatic fun g(screen: CardAdded) = screen.record("g")
             }
@@ -19,6 +22,7 @@ class TapToAddNavigator {
 
         class Confirmation : Screen() {
             companion object {
+                fun b(screen: Confirmation, state: Any?) = screen.record("b", state)
                 @JvmStatic fun d(screen: Confirmation) = screen.record("d")
                 @JvmStatic fun e(screen: Confirmation) = screen.record("e")
                 @JvmStatic fun f(screen: Confirmation) = screen.record("f")
@@ -35,9 +39,54 @@ class TapToAddNavigator {
 }
 
 object TapToAddLayoutKt {
+    @JvmStatic fun a(vararg args: Any?): Any? = Unit
     @JvmStatic fun c(callback: eg.l_2, button: TapToAddNavigator.CancelButton.Available): Any? = record("c", callback, button)
     @JvmStatic fun f(callback: eg.l_2, button: TapToAddNavigator.CancelButton.Available): Any? = record("f", callback, button)
 
     private fun record(name: String, callback: eg.l_2, button: TapToAddNavigator.CancelButton.Available) =
         qf.x_2.a.also { button.calls.add(listOf(name, callback)) }
+}
+
+class DefaultTapToAddCardAddedInteractor {
+    class Factory {
+        companion object {
+            fun b(vararg args: Any?): Any? = Unit
+        }
+    }
+}
+
+class DefaultTapToAddCollectingInteractor {
+    class Factory {
+        companion object {
+            fun a(vararg args: Any?): Any? = Unit
+        }
+    }
+}
+
+class DefaultTapToAddConfirmationInteractor {
+    class Factory {
+        companion object {
+            fun a(vararg args: Any?): Any? = Unit
+        }
+    }
+
+    companion object {
+        fun a(vararg args: Any?): Any? = Unit
+    }
+}
+
+class DefaultTapToAddDelayInteractor {
+    class Factory {
+        companion object {
+            fun a(vararg args: Any?): Any? = Unit
+        }
+    }
+}
+
+class TapToAddCardAddedInteractor {
+    class State
+}
+
+class TapToAddConfirmationInteractor {
+    class State
 }

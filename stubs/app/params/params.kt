@@ -1,0 +1,4 @@
+// Stand-in for a view model's creation parameters under the renamed package app.params.
+package app.params
+
+class Params

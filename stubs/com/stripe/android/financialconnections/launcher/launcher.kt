@@ -1,0 +1,7 @@
+// Stand-ins for the Stripe SDK's financialconnections.launcher classes called through the app's dispatchers: each
+// screen or view-model function takes its arguments and gives Unit.
+package com.stripe.android.financialconnections.launcher
+
+class FinancialConnectionsSheetActivityResult {
+    class Failed
+}

@@ -1,0 +1,5 @@
+// Stand-ins for the Stripe SDK's uicore.forms classes called through the app's dispatchers: each
+// screen or view-model function takes its arguments and gives Unit.
+package com.stripe.android.uicore.forms
+
+class FormFieldEntry

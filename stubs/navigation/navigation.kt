@@ -1,0 +1,4 @@
+// Stand-in for the navigation library's host controller under the renamed package navigation.
+package navigation
+
+class NavigationHost

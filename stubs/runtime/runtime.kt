@@ -1,0 +1,28 @@
+// Stand-ins for Compose runtime internals under the renamed package runtime: the composer, a
+// composition's observation maps and a recompose scope's tracked reads. State types alias the runtime's.
+package runtime
+
+typealias State = androidx.compose.runtime.State<Any?>
+
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+
+/** DerivedState (internal in the runtime). */
+interface DerivedState : State
+
+object SnapshotStates {
+    fun mutableStateOf(value: Any?): MutableState = androidx.compose.runtime.mutableStateOf(value)
+}
+
+/** A composition. */
+open class Composition
+
+/** CompositionImpl: the scopes observing each state, and each derived state's observers. */
+class CompositionImpl : Composition() {
+    val observations: scopemap.ScopeMap = HashMap()
+    val derivedStates: scopemap.ScopeMap = HashMap()
+}
+
+/** RecomposeScopeImpl: the token of its current composition, the reads it tracked and their tokens, and derived states it depends on. */
+class RecomposeScope(var currentToken: Int, var trackedInstances: collections.ObjectIntMap?) {
+    var trackedDependencies: HashMap<Any?, Any?>? = null
+}
