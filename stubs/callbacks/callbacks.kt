@@ -9,3 +9,8 @@ interface ResultListener {
 }
 
 interface ResultCallback : ResultListener
+
+/** An error callback. */
+fun interface ErrorCallback {
+    fun invoke(error: Throwable)
+}

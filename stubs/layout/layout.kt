@@ -13,3 +13,12 @@ open class Coordinates(@JvmField val rootOffset: Long) {
 
 /** A scroll state a scroll modifier is given. */
 open class LayoutState
+
+/** RowScope. */
+class RowLayoutScope
+
+/** BoxScope. */
+class BoxLayoutScope
+
+/** PaddingValues. */
+class ContentPadding

@@ -20,6 +20,14 @@ abstract class NodeElement {
 }
 
 object NodeHelpers {
+    /** observeReads: runs the block; this host does not run it again on a change. */
+    fun observeReads(node: modifier.ModifierNode, block: () -> Any?) {
+        block()
+    }
+
+    /** requireLayoutNode. */
+    fun requireLayoutNode(node: modifier.ModifierNode) = node.host ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
     /** currentValueOf: the local's value in the layout node the node sits in. */
     fun currentValueOf(node: modifier.ModifierNode, key: Any?): Any? = node.host?.locals?.get(key)
 
@@ -36,3 +44,37 @@ object NodeHelpers {
 
 /** A draw scope node: it stands in as the one ContentDrawScope. */
 typealias DrawScopeNode = app.node.ContentDrawScope
+
+/** CompositionLocalConsumerModifierNode. */
+interface LocalValueReader
+
+/** ObserverModifierNode: told when a read it observed changes. */
+interface ReadObserverNode {
+    fun onLocalsChanged()
+}
+
+/** DelegatingNode: its delegates are attached while it is. */
+abstract class CompositeNode : modifier.ModifierNode() {
+    val delegates = ArrayList<NodeHandle>()
+
+    fun addDelegate(delegate: NodeHandle) {
+        delegates += delegate
+        delegate.node.attached = attached
+    }
+
+    fun removeDelegate(delegate: NodeHandle) {
+        delegates -= delegate
+        delegate.node.attached = false
+    }
+
+    /** onAttach. */
+    open fun attachDelegate() {}
+
+    /** onDetach. */
+    open fun detachDelegate() {}
+
+    open fun onLayoutDirectionChanged() {}
+
+    /** shouldAutoInvalidate. */
+    open fun canScrollLocally() = true
+}

@@ -76,3 +76,6 @@ class BoundAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 class FilterAction(@JvmField val filter: InteropFilter?, @JvmField val kind: Int) : (MotionEvent) -> Any? {
     override fun invoke(event: MotionEvent): Any? = filter?.onTouchEvent?.invoke(event)
 }
+
+/** PointerInputChange at a packed position. */
+class PointerChange(val position: Long)

@@ -26,3 +26,47 @@ class CompositionImpl : Composition() {
 class RecomposeScope(var currentToken: Int, var trackedInstances: collections.ObjectIntMap?) {
     var trackedDependencies: HashMap<Any?, Any?>? = null
 }
+
+/** Composer. */
+interface Composer
+
+/**
+ * ComposerImpl: remembered values sit in slots, read in call order from [cursor]; a new composition
+ * of the same content starts again at slot 0 ([restart]). [locals] are the composition locals it provides.
+ */
+open class ComposerImpl : Composer {
+    val slots = ArrayList<Any?>()
+    var cursor = 0
+    val locals = HashMap<Any?, Any?>()
+
+    fun restart() {
+        cursor = 0
+    }
+
+    fun startGroup(key: Int) {}
+
+    fun endGroup(reuse: Boolean) {}
+
+    fun rememberedValue(): Any? = if (cursor < slots.size) slots[cursor++] else SlotMarkers.EMPTY.also { cursor++ }
+
+    fun updateRememberedValue(value: Any?) {
+        if (cursor - 1 < slots.size) slots[cursor - 1] = value else slots += value
+    }
+
+    /** Whether [value] differs from the one the slot kept; the slot keeps the new one. */
+    fun changed(value: Any?) = (rememberedValue() != value).also { if (it) updateRememberedValue(value) }
+
+    fun changedInt(value: Int) = changed(value)
+
+    fun changedInstance(value: Any?) = (rememberedValue() !== value).also { if (it) updateRememberedValue(value) }
+
+    fun consume(key: Any?) = locals[key]
+}
+
+object SlotMarkers {
+    /** Composer.Empty. */
+    val EMPTY = Any()
+}
+
+/** A state a screen reads. */
+class StateHolder

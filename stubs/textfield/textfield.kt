@@ -1,7 +1,10 @@
 // Stand-in for Compose foundation's legacy text field state under the renamed package textfield.
 package textfield
 
-open class FieldState
+open class FieldState {
+    lateinit var handler: DragHandler
+    var onValueChange: (Any?) -> Any? = {}
+}
 
 /** TextLayoutResultProxy: the text layout. */
 class TextLayoutHolder(val layoutResult: Any?)
@@ -21,4 +24,30 @@ class ScrollLayout(val cursorOffset: Int, val transformedText: Any?, val textLay
 object TextFieldScrolling {
     /** getCursorRectInScroller: no layout measures text here, so there is no cursor rect. */
     fun cursorRect(scope: Any?, cursorOffset: Int, transformedText: Any?, layoutResult: Any?, rtl: Boolean, width: Int): Any? = null
+}
+
+/** A text drag observer: keeps the last position and offset it was given. */
+open class DragHandler {
+    var last: List<Long>? = null
+
+    fun update(position: Long, offset: Long) {
+        last = listOf(position, offset)
+    }
+}
+
+enum class HandleState { None, Selection, Cursor }
+
+/** The inputs a text field's minimum size was measured from, and that size (packed width, height). */
+class SizeCache {
+    var layoutDirection: Any? = null
+    var density: Any? = null
+    var fontResolver: Any? = null
+    var textStyle: Any? = null
+    var typeface: Any? = null
+    var size = 0L
+}
+
+object TextMeasuring {
+    /** computeSizeForDefaultText: no text is measured here. */
+    fun defaultSize(style: Any?, density: Any?, fontResolver: Any?) = 0L
 }

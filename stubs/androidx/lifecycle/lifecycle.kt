@@ -72,9 +72,20 @@ open class h1_2 : l1_2 {
 /** LegacySavedStateHandleController; there is no saved-state registry here to attach to. */
 object e1_2 {
     @JvmStatic fun a(viewModel: j1_2, registry: Any, lifecycle: Lifecycle) {}
+
+    /** The saved-state handles of [provider]; none here. */
+    fun g(provider: p1_2): Any? = null
 }
 
 /** ViewModelProvider's keys: [b] is the model's key in the creation extras. */
 object n1_2 {
     @JvmField val b = Any()
 }
+
+/** A cleared reference holder: [b] is what it held. */
+class g_2 {
+    @JvmField var b: Any? = null
+}
+
+/** A saved-state provider of a registry. */
+class p1_2

@@ -36,3 +36,5 @@ object StateLayerDefaults {
 
 /** The action type under this renamed name: it extends the one stand-in. */
 fun interface Action : app.support.Action
+
+typealias OneArgFunction = eg.l_2

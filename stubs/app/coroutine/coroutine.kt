@@ -155,3 +155,57 @@ class IndexedState(val index: Int)
 
 /** Lifecycle.addObserver under R8's name. */
 fun androidx.lifecycle.Lifecycle.a(observer: androidx.lifecycle.LifecycleObserver) = addObserver(observer)
+
+/** A corner radius, packed (x, y), less [by] on each axis and not below 0. */
+object CornerUtils {
+    fun shrink(radius: Long, by: Float): Long {
+        val x = Math.max(0f, Float.fromBits((radius shr 32).toInt()) - by)
+        val y = Math.max(0f, Float.fromBits(radius.toInt()) - by)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}
+
+/** BorderModifierNode's state: width, shape, brush and the cache of its drawing. */
+class PainterState(val borderWidth: Float, val shape: app.graphics.Shape, val brush: app.graphics.Brush?) {
+    var borderCache: RenderCache? = null
+}
+
+/** BorderCache: the path, bitmap, canvas and draw scope a border reuses. */
+class RenderCache {
+    var borderPath: app.graphics.GraphicsPath? = null
+    var imageBitmap: app.graphics.ImageBitmap? = null
+    var canvas: app.graphics.CanvasRef? = null
+    var canvasDrawScope: app.drawing.CanvasDrawScope? = null
+}
+
+/** A click that runs while enabled. */
+class PendingState(val enabled: Boolean, val onClick: () -> Any?)
+
+/** The draw and completion blocks of a border and a recomposer: each keeps what it was made with. */
+class ImageCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {}
+}
+
+class VectorCallback(vararg args: Any?) {
+    val args = args.toList()
+}
+
+class GradientCallback(vararg args: Any?) {
+    val args = args.toList()
+}
+
+class ImageDrawCallback(vararg args: Any?) {
+    val args = args.toList()
+}
+
+class ErrorCallback(val kind: Int)
+
+/** The source of a modifier local. */
+class ModifierSource
+
+object ModifierLocals {
+    val KEY = Any()
+}
+
+/** A modifier remembered by a composition. */
+class RememberedModifier

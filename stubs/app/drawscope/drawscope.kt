@@ -10,6 +10,14 @@ class DrawContext(@JvmField val params: DrawParams) {
     val size: Long get() = params.size
 
     fun size() = params.size
+
+    val transform get() = params.transform
+
+    fun canvas() = params.canvas!!
+
+    fun updateSize(size: Long) {
+        params.size = size
+    }
 }
 
 /** DrawStyle: a fill or a stroke. */

@@ -13,3 +13,12 @@ object SizeUtils {
 
 /** Offset as its packed Long. */
 data class PackedOffset(val packed: Long)
+
+/** Offset. */
+class Offset(val packedValue: Long)
+
+/** RoundRect: bounds and each corner radius, a packed (x, y). */
+class RoundRect(
+    val left: Float, val top: Float, val right: Float, val bottom: Float,
+    val topLeftRadius: Long, val topRightRadius: Long, val bottomRightRadius: Long, val bottomLeftRadius: Long,
+)

@@ -19,3 +19,10 @@ object SourceRanges {
     /** The source range of a group: its index, parent and anchor. */
     @JvmStatic fun build(cursor: SlotCursor, index: Int?, parent: Int, anchor: Int): Any = listOf(index, parent, anchor)
 }
+
+object MathUtils {
+    /** IntSize.toSize. */
+    fun toSize(size: Long) = app.units.Sizes.toSize(size)
+
+    fun coerceIn(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+}

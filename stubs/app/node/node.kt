@@ -106,3 +106,6 @@ object NodeUpdates {
     /** invalidateDraw. */
     fun invalidate(target: modifier.ModifierNode) = node.NodeHelpers.invalidateDraw(target)
 }
+
+/** A scope handed to a callback. */
+interface ScopeHolder

@@ -6,3 +6,8 @@ interface Density {
 }
 
 enum class LayoutDirection { Ltr, Rtl }
+
+object NumericUtils {
+    /** Dp equality. */
+    fun areEqual(a: Float, b: Float) = a.compareTo(b) == 0
+}

@@ -14,6 +14,11 @@ public final class e_2 {
         return jClass;
     }
 
+    /** simpleName. */
+    public String name() {
+        return jClass.getSimpleName();
+    }
+
     /** isInstance. */
     public boolean d(Object value) {
         return jClass.isInstance(value);

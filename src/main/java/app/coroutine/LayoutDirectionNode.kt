@@ -71,8 +71,9 @@ class LayoutDirectionNode : CompositeNode(), LocalValueReader, ReadObserverNode 
         val computeRtl = computeRtl()
         if (rtl != computeRtl) {
             rtl = computeRtl
+            // The given item is stored as startItem, so the factory's endItem must not be passed.
             updateLayout(
-                if (flipped) endItem else startItem,
+                startItem,
                 orientation,
                 measurePolicy,
                 delegateState,

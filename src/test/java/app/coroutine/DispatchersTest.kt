@@ -22,6 +22,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.PlatformLocals
+import app.text.StateHolder
+import descriptors.ClassContextDescriptor
+import editing.AnnotatedText
+import editing.TextValue
+import kotlin.jvm.internal.e_2
+import measure.MeasureResult
+import measure.MeasureScope
+import measure.Measurable
+import runtime.ComposerImpl
+import selection.SelectionManager
+import serialization.PolymorphicTypeSerializer
+import textfield.FieldState
+import textfield.HandleState
+import textfield.SizeCache
+import textselection.TextSelectionNode
+import typography.TextFunctions
+import unit.Constraints
 import runtime.CompositionImpl
 import runtime.DerivedState
 import runtime.RecomposeScope
@@ -97,5 +114,50 @@ class DispatchersTest {
         assertSame(TvKind, ProviderDispatcher(9).invoke(host))
 
         assertEquals(listOf(false, true, true), listOf(Event(2), Event(1), null).map { ProviderDispatcher(11).invoke(it) })
+    }
+
+    @Test
+    fun switchFunctionScrollsWithCarryLatchesItsStopAndClicksWhileEnabled() {
+        val scroll = ScrollState(100).apply { valueState.setIntValue(10); accumulator = 0.4f }
+        // 10 + 2.3 + 0.4 moves to 13 and carries -0.3; then only the 87 left to the maximum is consumed.
+        assertEquals(listOf(2.3f, 87f), listOf(2.3f, 200f).map { SwitchFunction(3, scroll).invoke(it) })
+        assertEquals(100, scroll.valueState.intValue())
+
+        val latch = Ref.BooleanRef()
+        assertEquals(listOf(true, false, false), listOf(false, true, false).map { SwitchFunction(1, latch).invoke(StateHolder(it)) })
+
+        var clicks = 0
+        for (enabled in listOf(false, true)) SwitchFunction(2, PendingState(enabled) { clicks++ }).invoke(null)
+        assertEquals(1, clicks)
+
+        val serializer = PolymorphicTypeSerializer(e_2(String::class.java)).apply { annotations = listOf("note") }
+        val polymorphic = ZeroArgDispatcher(1, serializer).invoke() as ClassContextDescriptor
+        val built = polymorphic.original
+        assertEquals(
+            listOf("kotlinx.serialization.Polymorphic", listOf("type", "value"), "kotlinx.serialization.Polymorphic<String>", listOf("note")),
+            listOf(built.serialName, built.elementNames, built.elements[1].serialName, built.annotations),
+        )
+    }
+
+    @Test
+    fun threeArgumentFunctionRemembersMeasuresToTheCacheAndSetsSelections() {
+        val composer = ComposerImpl()
+        val remembered = DelegatingFunction3(0, ModifierSource()).invoke(null, composer, 0)
+        composer.restart()
+        assertSame(remembered, DelegatingFunction3(0, ModifierSource()).invoke(null, composer, 0))
+
+        val cache = SizeCache().apply { size = (100L shl 32) or 40L }
+        val child = Measurable { Placeable(Constraints.minWidth(it.value), Constraints.minHeight(it.value)) }
+        val measured = DelegatingFunction3(24, cache).invoke(MeasureScope(), child, Constraints.of(0, 80, 50, 60)) as MeasureResult
+        assertEquals(listOf(80, 50), listOf(measured.width, measured.height))
+
+        val values = ArrayList<Any?>()
+        val manager = SelectionManager()
+        val field = FieldState().apply { onValueChange = { values.add(it) } }
+        val node = TextSelectionNode({ it * 2 }, true, TextValue(AnnotatedText("abcdef"), 0L, null), manager, field)
+        assertEquals(true, DelegatingFunction3(26, node).invoke(1, 2, false))
+        assertEquals(listOf(TextFunctions.textRange(2, 4), true), listOf((values.single() as TextValue).selection, manager.selecting))
+        assertEquals(false, DelegatingFunction3(26, node).invoke(5, 9, true))
+        assertEquals(listOf(false, HandleState.None, 1), listOf(manager.toolbarShown, manager.handles, values.size))
     }
 }

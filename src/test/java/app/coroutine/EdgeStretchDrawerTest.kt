@@ -42,12 +42,17 @@ class EdgeStretchDrawerTest {
     }
 
     @Test
-    fun rotatedEdgeIsDrawnInsideASaveUnlessTheAngleIsZero() {
+    fun rotatedEdgeIsDrawnInsideASaveAndThePainterOverTheContent() {
         val canvas = FrameCanvas()
         val effect = EdgeEffect(RuntimeEnvironment.getApplication())
         EdgeStretchDrawer.drawRotatedEdge(90f, effect, canvas)
         EdgeStretchDrawer.drawRotatedEdge(0f, effect, canvas)
         assertEquals(listOf("save", "rotate 90.0", "restore"), canvas.calls)
+
+        val scope = ContentDrawScope(DrawContext(DrawParams(null, LayoutDirection.Ltr, null, 0L)), LayoutDirection.Ltr)
+        val painter = app.graphics.BrushBase()
+        DrawEdgeEffectAction(painter, 5L, 7L, null).invoke(scope)
+        assertEquals(listOf(listOf("content", null, 0f, 0f), listOf("painter", painter, 5L, 7L)), scope.draws)
     }
 
     @Test

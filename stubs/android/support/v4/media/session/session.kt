@@ -15,4 +15,16 @@ abstract class a_2 {
 
     /** Animates the view to the given offset. */
     abstract fun s0(view: View, offset: Int): ViewPropertyAnimator
+
+    /** kotlinx.serialization's descriptor builders, merged here by R8. */
+    companion object {
+        /** buildSerialDescriptor: [builder] adds the elements and annotations. */
+        fun M(name: String, kind: Any, typeParameters: Array<app.descriptors.Descriptor>, builder: (Any?) -> Any?): app.descriptors.Descriptor {
+            val elements = app.descriptors.ClassBuilder(name).also { builder(it) }
+            return app.descriptors.Descriptor(name, kind, elements.names, elements.elements, elements.annotations)
+        }
+
+        /** buildSerialDescriptor with no elements. */
+        fun N(name: String, kind: Any, typeParameters: Array<app.descriptors.Descriptor>) = M(name, kind, typeParameters) {}
+    }
 }

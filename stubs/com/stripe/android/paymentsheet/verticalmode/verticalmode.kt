@@ -36,3 +36,8 @@ object PaymentMethodRowButtonKt {
 object SavedPaymentMethodRowButtonKt {
     fun a(vararg args: Any?): Any? = Unit
 }
+
+/** A block of a selection modifier; it keeps what it was made with. */
+class g0_2(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
+    override fun invoke(): Any? = Unit
+}

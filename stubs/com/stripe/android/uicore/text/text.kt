@@ -9,3 +9,8 @@ class EmbeddableImage {
 object HtmlKt {
     fun k(vararg args: Any?): Any? = Unit
 }
+
+/** The placement block of a measured child: places it at the origin. */
+class k_2(val placeable: measure.Placeable, kind: Int) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = measure.PlacementScope.place(scope as measure.PlacementScope, placeable, 0, 0)
+}
