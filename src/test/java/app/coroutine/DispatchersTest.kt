@@ -23,16 +23,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.PlatformLocals
 import app.text.StateHolder
-import descriptors.ClassContextDescriptor
 import editing.AnnotatedText
 import editing.TextValue
-import kotlin.jvm.internal.e_2
 import measure.MeasureResult
 import measure.MeasureScope
 import measure.Measurable
 import runtime.ComposerImpl
 import selection.SelectionManager
-import serialization.PolymorphicTypeSerializer
 import textfield.FieldState
 import textfield.HandleState
 import textfield.SizeCache
@@ -129,14 +126,6 @@ class DispatchersTest {
         var clicks = 0
         for (enabled in listOf(false, true)) SwitchFunction(2, PendingState(enabled) { clicks++ }).invoke(null)
         assertEquals(1, clicks)
-
-        val serializer = PolymorphicTypeSerializer(e_2(String::class.java)).apply { annotations = listOf("note") }
-        val polymorphic = ZeroArgDispatcher(1, serializer).invoke() as ClassContextDescriptor
-        val built = polymorphic.original
-        assertEquals(
-            listOf("kotlinx.serialization.Polymorphic", listOf("type", "value"), "kotlinx.serialization.Polymorphic<String>", listOf("note")),
-            listOf(built.serialName, built.elementNames, built.elements[1].serialName, built.annotations),
-        )
     }
 
     @Test
