@@ -24,3 +24,6 @@ interface ExceptionHandler : CoroutineExceptionHandler {
 object ExceptionHandlerKey {
     @JvmField val KEY: CoroutineExceptionHandler.Key = CoroutineExceptionHandler
 }
+
+/** A reference to a coroutine scope. */
+interface CoroutineScopeRef

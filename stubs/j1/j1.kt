@@ -15,3 +15,22 @@ class g_2 private constructor(private val holders: Map<b2_2, k3_2>) {
 
     companion object { @JvmField val q = g_2(emptyMap()) }
 }
+
+/**
+ * ComposableLambdaImpl: a composable lambda ([key], [tracked]) whose invoke forwards to [block] by arity,
+ * from (composer, changed) to (three arguments, composer, changed).
+ */
+class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any?) : eg.p_2, eg.q_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (block as eg.p_2).invoke(composer, changed)
+
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? = (block as eg.q_2).invoke(p1, composer, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    fun f(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Int): Any? =
+        (block as (Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(p1, p2, p3, composer, changed)
+}
+
+/** rememberComposableLambda. */
+object h_2 {
+    @JvmStatic fun c(key: Int, block: Any?, composer: app.support.Composer): c_2 = c_2(key, true, block)
+}

@@ -16,8 +16,8 @@ interface b_2 {
     fun b(pass: p_2, cont: Continuation<Any?>): Any?
 }
 
-/** PointerEvent: the changes of all pointers at one moment. */
-class o_2(@JvmField val a: List<x_2>)
+/** PointerEvent: the changes of all pointers at one moment, and its type ([c]: 2 is a release). */
+class o_2(@JvmField val a: List<x_2>, @JvmField val c: Int = 0)
 
 /** PointerEventPass. */
 enum class p_2 { Initial, Main, Final }
@@ -36,3 +36,42 @@ class x_2(@JvmField val a: Long, @JvmField val position: Long, @JvmField val pre
 
 /** A holder the app's suspend lambdas are launched with. */
 open class b0_2
+
+/** A pointer-input modifier node: [K] is its size, packed. */
+open class PointerInputNode(@JvmField var K: Long)
+
+/** The pointer-input scope a detector awaits events in: its node ([s]) and extended touch padding ([c]). */
+interface q0_2 : b_2 {
+    val s: PointerInputNode
+
+    fun c(): Long
+}
+
+/** Pointer-change helpers. */
+object w_2 {
+    /** changedToUp: the pointer is no longer down. */
+    @JvmStatic fun d(change: x_2): Boolean = !change.d
+
+    /** PointerId equality. */
+    @JvmStatic fun e(id: Long, other: Long): Boolean = id == other
+
+    /** isOutOfBounds: the change lies outside the packed size, extended by the packed padding. */
+    @JvmStatic fun f(change: x_2, size: Long, padding: Long): Boolean {
+        val x = Float.fromBits((change.position ushr 32).toInt())
+        val y = Float.fromBits(change.position.toInt())
+        val padX = Float.fromBits((padding ushr 32).toInt())
+        val padY = Float.fromBits(padding.toInt())
+        return x < -padX || x > (size ushr 32).toInt() + padX || y < -padY || y > size.toInt() + padY
+    }
+}
+
+/** Holds whether a gesture is in progress ([c]). */
+class f0_2 {
+    @JvmField var c = false
+}
+
+/** pointerInput. */
+object m0_2 {
+    @JvmStatic fun a(modifier: p1.r, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): p1.r =
+        p1.CombinedModifier(modifier, handler)
+}

@@ -35,3 +35,8 @@ class FrameClock(@JvmField val choreographer: Choreographer) : CoroutineContext.
 
     companion object Key : CoroutineContext.Key<FrameClock>
 }
+
+/** An event source; [currentSubscription] is its subscriber now, if any. */
+interface EventSource {
+    fun currentSubscription(): flows.Subscription?
+}

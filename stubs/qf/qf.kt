@@ -19,3 +19,6 @@ object a_2 {
 
 /** Pair: n is its first value, o its second. */
 class i_2(@JvmField val n: Any?, @JvmField val o: Any?)
+
+/** Function: the base of the function types. */
+interface d_2

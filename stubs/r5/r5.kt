@@ -12,3 +12,6 @@ open class NavigatorState(backStack: List<k_2>) {
     /** Marks the entry's transition complete. */
     fun b(entry: k_2) { completed += entry }
 }
+
+/** A navigation controller. */
+open class e0_2

@@ -5,3 +5,8 @@ package t5
 open class o_2(private val state: r5.NavigatorState) {
     fun getState() = state
 }
+
+/** Reads an animation state's value ([kind]); a plain stand-in that gives it. */
+class t_2(@JvmField val state: y.k_2, @JvmField val kind: Int) : eg.a_2 {
+    override fun invoke(): Any? = state.o.value
+}

@@ -5,3 +5,6 @@ package unnamed
 class a_2(@JvmField val kind: Int) : eg.a_2 {
     override fun invoke(): Any? = throw IllegalStateException("Unexpected call to default provider")
 }
+
+open class g0_2
+open class n0_2

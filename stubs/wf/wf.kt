@@ -21,3 +21,20 @@ abstract class c_2(completion: Continuation<Any?>?) : kotlin.coroutines.jvm.inte
 
 /** A suspend lambda (SuspendLambda) of the given arity. */
 abstract class i_2(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion)
+
+/**
+ * A restricted suspend lambda (RestrictedSuspendLambda) of the given arity, taking the result and making its
+ * copy as compiled code does: bridged to the runtime's Result-typed invokeSuspend and create.
+ */
+abstract class h_2(arity: Int, completion: Continuation<*>?) :
+    kotlin.coroutines.jvm.internal.RestrictedSuspendLambda(arity, completion as Continuation<Any?>?) {
+    @Suppress("INAPPLICABLE_JVM_NAME", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+    @JvmName("invokeSuspendResult")
+    protected final override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result as Any?)
+
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    @Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_OVERLOADS")
+    abstract fun create(item: Any?, completion: Continuation<*>?): Continuation<*>
+}

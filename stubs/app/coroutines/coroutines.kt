@@ -44,7 +44,7 @@ object d3_2 {
 
 object f0_2 {
     /** PointerEvent.isPointerUp: the pointer is missing from the event or no longer down. */
-    @JvmStatic fun e(event: j2.o_2, pointerId: Long): Boolean = event.a.firstOrNull { it.a == pointerId }?.d != true
+    @JvmStatic fun e(event: j2.o_2?, pointerId: Long): Boolean = event!!.a.firstOrNull { it.a == pointerId }?.d != true
 
     /**
      * awaitTouchSlopOrCancellation: waits until the pointer has moved beyond the touch slop and hands the
@@ -101,4 +101,44 @@ object f0_2 {
             step = 2
         }
     }
+}
+
+/**
+ * R8-merged lambda classes of Compose foundation under this package: plain stand-ins that keep what they
+ * are given and give Unit.
+ */
+class b2_2(@JvmField val scope: Any?, @JvmField val state: Any?, @JvmField val target: Any?, @JvmField val kind: Int) : eg.p_2 {
+    override fun invoke(value: Any?, velocity: Any?): Any? = qf.x_2.a
+}
+
+class i1_2(
+    @JvmField val tracker: Any?, @JvmField val transformation: Any?, @JvmField val value: Any?, @JvmField val manager: Any?,
+    @JvmField val holder: Any?, @JvmField val kind: Int,
+) : eg.l_2 {
+    override fun invoke(receiver: Any?): Any? = qf.x_2.a
+}
+
+class k_2(@JvmField val state: Any?, @JvmField val info: Any?, @JvmField val scale: Ref.FloatRef, @JvmField val scope: Any?) : eg.l_2 {
+    override fun invoke(frameTime: Any?): Any? = qf.x_2.a
+}
+
+class m2_2(@JvmField val state: Any?, @JvmField val kind: Int) : eg.l_2 {
+    override fun invoke(coordinates: Any?): Any? = qf.x_2.a
+}
+
+/** Scrolling logic: [d] orients a delta, [h] and [g] turn it into a packed offset and back. */
+open class s2_2 {
+    fun d(delta: Float) = delta
+    fun h(delta: Float): Long = delta.toRawBits().toLong()
+    fun g(offset: Long): Float = Float.fromBits(offset.toInt())
+}
+
+/** A draggable's scrolling ([a]). */
+open class q2(@JvmField val a: Scrolling)
+
+/** Scrolls by an offset in its scope [k], consuming all of it. */
+open class Scrolling {
+    @JvmField val k: Any? = null
+
+    fun c(scope: Any?, offset: Long, source: Int): Long = offset
 }

@@ -15,6 +15,12 @@ open class LayoutNode {
 
     val nodes = NodeChain()
 
+    /** What a composer's updater set on this node (ComposeUiNode's properties). */
+    var measurePolicy: Any? = null
+    var compositionLocalMap: Any? = null
+    var compositeKeyHash = 0
+    var modifier: Any? = null
+
     fun placeOrder(): Int = layoutState.placement.placeOrder
 
     class LayoutState {

@@ -5,7 +5,7 @@ package app.support
 
 /** State: a value to read. */
 interface h3_2 {
-    val value: Any?
+    fun getValue(): Any?
 }
 
 /** An int state's own accessors (intValue get and set). */
@@ -51,8 +51,17 @@ class t2_2 {
 /** A group's source information. */
 class u0_2
 
-/** A path to a group in the source information. */
-open class w_2
+/** A path to a group in the source information; its statics are b1.w_2's helpers under this name. */
+open class w_2 {
+    companion object {
+        @JvmStatic fun a(provided: androidx.appcompat.widget.w_2, content: eg.p_2, composer: app.support.Composer, changed: Int) =
+            b1.w_2.a(provided, content, composer, changed)
+        @JvmStatic fun f(composer: app.support.Composer, block: eg.p_2, key: Any?) = b1.w_2.f(composer, block, key)
+        @JvmStatic fun t(composer: app.support.Composer, hash: Int, setter: eg.p_2) = b1.w_2.t(composer, hash, setter)
+        @JvmStatic fun y(composer: app.support.Composer, block: eg.p_2) = b1.w_2.y(composer, block)
+        @JvmStatic fun C(composer: app.support.Composer, setter: eg.p_2, value: Any?) = b1.w_2.C(composer, setter, value)
+    }
+}
 
 /** A text range, sorted by start. */
 class TextRange(val start: Int)
@@ -89,4 +98,126 @@ class SlotCursor {
 
     /** The anchor of the group at [index]. */
     fun anchorAt(groups: IntArray, index: Int): Int = index
+}
+
+/** Composer: what composable functions are given to remember values and emit nodes with. */
+interface Composer
+
+/** The Composer under this name. */
+interface p_2 : Composer
+
+/**
+ * ComposerImpl, a stand-in without a slot table: remembered values sit in one list read in order on each pass
+ * ([S], inserting, is true on the first, until [recompose]), emitted layout nodes in another; composition
+ * locals are in [locals]; effects and restart scopes are kept, not run.
+ */
+open class v_2 : b1.p_2, p_2 {
+    @JvmField var S = true
+    @JvmField var T = 0L
+    @JvmField var locals: j1.g_2 = j1.g_2.q
+    val slots = ArrayList<Any?>()
+    val nodes = ArrayList<app.node.LayoutNode>()
+    val effects = ArrayList<Any?>()
+    val scopes = ArrayList<c2_2>()
+    private var slot = 0
+    private var node = 0
+    private val open = ArrayList<app.node.LayoutNode>()
+
+    /** Starts a recomposition: remembered values and nodes are read again from the first. */
+    fun recompose() {
+        S = false
+        slot = 0
+        node = 0
+    }
+
+    /** shouldExecute: whether a composable's body runs rather than being skipped. */
+    fun O(force: Int, dirty: Boolean) = dirty || force and 1 != 0
+
+    /** skipToGroupEnd. */
+    fun R() {}
+
+    /** rememberedValue: the next slot's value, or Composer.Empty while inserting. */
+    fun L(): Any? = if (S) b1.o_2.a else slots[slot++]
+
+    /** updateRememberedValue: adds a slot while inserting, else replaces the one just read. */
+    fun h0(value: Any?) {
+        if (S) slots.add(value) else slots[slot - 1] = value
+    }
+
+    /** changed: whether value differs from the one remembered, remembering it. */
+    fun f(value: Any?): Boolean = (L() != value).also { if (it) h0(value) }
+
+    fun g(value: Boolean): Boolean = f(value)
+
+    /** changedInstance. */
+    fun h(value: Any?): Boolean = (L() !== value).also { if (it) h0(value) }
+
+    /** The current value of a composition local. */
+    fun j(local: b2_2): Any? = locals.b(local)
+
+    /** currentCompositionLocalMap. */
+    fun l(): j1.g_2 = locals
+
+    /** startReplaceGroup, startRestartGroup. */
+    fun X(key: Int) {}
+
+    fun Z(key: Int): v_2 = this
+
+    /** endRestartGroup: the scope the caller sets its restart block on. */
+    fun r(): c2_2? = c2_2().also { scopes.add(it) }
+
+    /** startReusableNode. */
+    fun b0() {}
+
+    /** createNode: a new node from the factory, now the current one. */
+    fun k(factory: o2.f_2) {
+        nodes.add(factory.invoke() as app.node.LayoutNode)
+        open.add(nodes[node++])
+    }
+
+    /** useNode: the node this place made on the first pass, now the current one. */
+    fun k0() {
+        open.add(nodes[node++])
+    }
+
+    /** Ends a group, or the current node's group when isNode. */
+    fun p(isNode: Boolean) {
+        if (isNode) open.removeAt(open.size - 1)
+    }
+
+    /** apply: runs an updater block on the current node. */
+    fun apply(value: Any?, block: eg.p_2) {
+        block.invoke(open.last(), value)
+    }
+}
+
+/** Composer.Empty under this name. */
+object o_2 {
+    @JvmField val a = b1.o_2.a
+}
+
+/** A recompose scope: [d] recomposes its group. */
+class c2_2 {
+    @JvmField var d: eg.p_2? = null
+}
+
+/** The runtime's changed-flags helpers. */
+object RecompositionFlags {
+    @JvmStatic fun updateChangedFlags(flags: Int) = b1.w_2.F(flags)
+}
+
+/** A mutable state under this name. */
+open class j1_2(value: Any?) : b1.j1_2(value)
+
+/** Something that can be cancelled. */
+interface i_2 {
+    fun cancel()
+}
+
+/** A pointer-input suspend lambda of kind [kind]; a plain stand-in that waits until cancelled. */
+class g2_2(
+    @JvmField val scope: Any?, @JvmField val block: Any?, @JvmField val state: Any?, @JvmField val owner: Any?,
+    completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Nothing {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Nothing = kotlinx.coroutines.awaitCancellation()
 }

@@ -6,6 +6,10 @@ open class b3_2(@JvmField var q: Any?) {
     /** A second slot: SettingsChannel's queue of configurations waiting for replies. */
     @JvmField var o: Any? = null
 
+    constructor(q: Any?, o: Any?) : this(q) {
+        this.o = o
+    }
+
     /** Provider.get: the object held. */
     open fun get(): Any? = q
 }

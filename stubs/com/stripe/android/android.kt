@@ -54,3 +54,22 @@ class Stripe(context: Context, private val publishableKey: String, private val s
     private fun passesLuhn(number: String) = number.length in 12..19 && number.all { it in '0'..'9' } &&
         number.reversed().withIndex().sumOf { (i, c) -> (c - '0').let { if (i % 2 == 0) it else if (it > 4) it * 2 - 9 else it * 2 } } % 10 == 0
 }
+
+/**
+ * The SDK's composable screen functions, which draw nothing here: each call is recorded in [calls] (its holder
+ * and name, then its arguments) and gives Unit.
+ */
+open class Screens {
+    private val owner = javaClass.let { if (it.simpleName == "Companion") it.enclosingClass else it }.simpleName
+
+    fun r(name: String, args: Array<out Any?>): Any? = record("$owner.$name", args)
+
+    companion object {
+        @JvmField val calls = ArrayList<List<Any?>>()
+
+        @JvmStatic fun record(name: String, args: Array<out Any?>): Any? {
+            calls.add(listOf(name, *args))
+            return qf.x_2.a
+        }
+    }
+}

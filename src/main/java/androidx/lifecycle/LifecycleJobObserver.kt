@@ -31,6 +31,7 @@ class LifecycleJobObserver(
                 jobRef.element?.cancel()
                 jobRef.element = null
             }
+            else -> {}
         }
         // Reached after the stop branch too, so a stop event that is ON_DESTROY also resumes the
         // waiter.

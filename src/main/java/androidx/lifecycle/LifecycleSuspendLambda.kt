@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package androidx.lifecycle
 
 import android.graphics.Rect

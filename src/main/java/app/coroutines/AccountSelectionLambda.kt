@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
  * selectedRef and candidateRef. state records which await it resumes from.
  */
 class AccountSelectionLambda(
-  @JvmField val changedFlag: kotlin.jvm.internal.v_2,
-  @JvmField val selectedRef: kotlin.jvm.internal.z_2,
-  @JvmField val candidateRef: kotlin.jvm.internal.z_2,
+  @JvmField val changedFlag: kotlin.jvm.internal.Ref.BooleanRef,
+  @JvmField val selectedRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+  @JvmField val candidateRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
   continuation: Continuation<*>?
 ) : wf.h_2(2, continuation), eg.p_2 {
 
@@ -135,7 +135,7 @@ class AccountSelectionLambda(
           }
           // A value of 2 in event.c raises changedFlag and ends the loop after this pass.
           if (event.c == 2) {
-            changedFlag.n = true
+            changedFlag.element = true
             done = 1
           }
           // The event and the done flag are saved here because the second await resumes at state
@@ -164,8 +164,8 @@ class AccountSelectionLambda(
             }
           }
           val selected = selectedRef
-          // selectedRef.n must already hold a non-null j2.x_2, or this cast fails.
-          val matches = f0_2.e(event, (selected.n as j2.x_2).a)
+          // selectedRef.element must already hold a non-null j2.x_2, or this cast fails.
+          val matches = f0_2.e(event, (selected.element as j2.x_2).a)
           val changes: Any? = event!!.a
           val candidate = candidateRef
           if (matches) {
@@ -192,8 +192,8 @@ class AccountSelectionLambda(
               step = 0
               continue@outer
             }
-            selected.n = pressed
-            candidate.n = pressed
+            selected.element = pressed
+            candidate.element = pressed
           } else {
             // candidateRef becomes the first change whose a matches the selected one under
             // j2.w_2.e. It is set to null when no change matches.
@@ -203,14 +203,14 @@ class AccountSelectionLambda(
               var found: Any?
               if (i < size1) {
                 found = (changes as List<*>)[i]
-                if (!j2.w_2.e((found as j2.x_2).a, (selected.n as j2.x_2).a)) {
+                if (!j2.w_2.e((found as j2.x_2).a, (selected.element as j2.x_2).a)) {
                   i++
                   continue
                 }
               } else {
                 found = null
               }
-              candidate.n = found
+              candidate.element = found
               break
             }
           }

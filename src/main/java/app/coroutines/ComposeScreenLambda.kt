@@ -66,18 +66,18 @@ class ComposeScreenLambda(
     // and 22 differ.
     return when (switchId) {
       0 -> {
-        val accumulated = arg1 as kotlin.jvm.internal.w_2
+        val accumulated = arg1 as kotlin.jvm.internal.Ref.FloatRef
         val logic = arg2 as s2_2
         val draggable = arg3 as q2
         val delta = value1 as Float
         // Only the part of delta not yet consumed is sent on. For example, delta 25 after 10
         // already consumed passes 15.
-        val offset = logic.h(logic.d(delta - accumulated.n))
+        val offset = logic.h(logic.d(delta - accumulated.element))
         val scrolling = draggable.a
         val consumed = logic.d(logic.g(scrolling.c(scrolling.k, offset, 1)))
         // Because consumed is added to the running total, the next call sends only what is still
         // left.
-        accumulated.n += consumed
+        accumulated.element += consumed
         unit
       }
       1 -> ShapedIconKt.a(arg1 as IconSize, arg2 as b2.c_2, arg3 as String, value1 as b1.p_2, value2 as Int)
@@ -222,7 +222,7 @@ class ComposeScreenLambda(
           val setHash = o2.g_2.g
           // The key hash is written only when S is set or the stored value differs from keyHash.
           // An unchanged hash skips the write.
-          if (composerImpl.S || !kotlin.jvm.internal.l_2.a(composerImpl.L(), keyHash)) {
+          if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash)) {
             re.u_2.q(keyHash, composerImpl, keyHash, setHash)
           }
           b1.w_2.C(composerImpl, o2.g_2.d, materialized)
@@ -314,7 +314,7 @@ class ComposeScreenLambda(
           b1.w_2.C(composerImpl, o2.g_2.f, columnPolicy)
           b1.w_2.C(composerImpl, o2.g_2.e, locals)
           val setHash = o2.g_2.g
-          if (composerImpl.S || !kotlin.jvm.internal.l_2.a(composerImpl.L(), keyHash)) {
+          if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash)) {
             re.u_2.q(keyHash, composerImpl, keyHash, setHash)
           }
           b1.w_2.C(composerImpl, o2.g_2.d, materialized)
@@ -355,7 +355,7 @@ class ComposeScreenLambda(
           b1.w_2.C(composerImpl, o2.g_2.f, boxPolicy)
           b1.w_2.C(composerImpl, o2.g_2.e, locals)
           val setHash = o2.g_2.g
-          if (composerImpl.S || !kotlin.jvm.internal.l_2.a(composerImpl.L(), keyHash)) {
+          if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), keyHash)) {
             re.u_2.q(keyHash, composerImpl, keyHash, setHash)
           }
           b1.w_2.C(composerImpl, o2.g_2.d, materialized)

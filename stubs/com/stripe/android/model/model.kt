@@ -48,3 +48,20 @@ enum class CardBrand {
         }
     }
 }
+
+/** The Link brand a button or screen is drawn for. */
+open class LinkBrand
+
+/** A consent screen's content. */
+open class ConsentUi {
+    open class ConsentPane {
+        open class ScopesSection
+    }
+}
+
+/** The payment details of a Link consumer. */
+open class ConsumerPaymentDetails {
+    open class Card
+    open class BankAccount
+    open class Generic
+}

@@ -5,3 +5,6 @@ class EmbeddedPaymentElement {
     /** The element's appearance and behaviour settings. */
     class Configuration
 }
+
+/** Handles clicks on the wallet buttons. */
+open class WalletButtonsViewClickHandler

@@ -176,13 +176,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // Any id without its own case, including negative ones, falls to the FormRenderer default.
         switch (this.switchId) {
             case 0:
-                // A constant 1 is sent as the changed flags, and the stored flags go in a separate
-                // trailing argument. The incoming changed value is ignored.
-                ScreenRenderer.renderScreen((ComposeModifier) this.first, (ScreenState) this.second, (functions.OneArgFunction) this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(1), this.flags);
+                // The screen renderer draws the builder's items for the screen. A constant 1 is sent
+                // as the changed flags; the incoming changed value is ignored.
+                new ScreenRenderer(0, (functions.OneArgFunction) this.third, (ScreenState) this.second).invoke((ComposeModifier) this.first, (Composer) composer, RecompositionFlags.updateChangedFlags(1));
                 return Unit.value;
             case 1:
                 // The OR sets bit 0 whatever was stored, so stored flags of 4 go in as 5.
-                ScreenRenderer.renderContent((ScreenState) this.second, (ComposeModifier) this.first, (ModifierChain) this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
+                ((ModifierChain) this.third).render((ScreenState) this.second, (ComposeModifier) this.first, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
                 return Unit.value;
             case 2:
                 // Cases 2 to 23 return whatever the callee returns. They also unbox changed as an

@@ -1,0 +1,23 @@
+package app.ui.dispatch;
+
+/**
+ * ContentHost.render's restart block: recomposes the host's items for the same state, with the
+ * caller's flags marked as forced.
+ */
+public final class ScreenLambda implements eg.p_2 {
+	public final ContentHost host;
+	public final ScreenState screenState;
+	public final int changed;
+
+	public ScreenLambda(ContentHost host, ScreenState screenState, int changed) {
+		this.host = host;
+		this.screenState = screenState;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object ignored) {
+		host.render(screenState, (b1.p_2) composer, b1.w_2.F(changed | 1));
+		return qf.x_2.a;
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for an address type under the renamed package addresses.
+package addresses
+
+open class AddressModel

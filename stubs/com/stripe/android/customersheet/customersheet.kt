@@ -1,0 +1,4 @@
+// Stand-ins for the Stripe SDK's com.stripe.android.customersheet types.
+package com.stripe.android.customersheet
+
+open class CustomerSheetViewModel

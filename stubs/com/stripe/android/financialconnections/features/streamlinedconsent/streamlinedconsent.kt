@@ -1,0 +1,7 @@
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections.features.streamlinedconsent types, and its screen functions, which record each call (com.stripe.android.Screens).
+package com.stripe.android.financialconnections.features.streamlinedconsent
+
+object IDConsentContentKt : com.stripe.android.Screens() {
+    @JvmStatic fun b(vararg a: Any?) = r("b", a)
+}
+open class IDConsentContentState

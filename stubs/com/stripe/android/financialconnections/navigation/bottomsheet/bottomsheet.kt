@@ -1,0 +1,7 @@
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections.navigation.bottomsheet types, and its screen functions, which record each call (com.stripe.android.Screens).
+package com.stripe.android.financialconnections.navigation.bottomsheet
+
+object BackstackSafeContentKt : com.stripe.android.Screens() {
+    @JvmStatic fun a(vararg a: Any?) = r("a", a)
+}
+open class BottomSheetNavigator

@@ -1,0 +1,13 @@
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections.ui types, and its screen functions, which record each call (com.stripe.android.Screens).
+package com.stripe.android.financialconnections.ui
+
+open class FinancialConnectionsSheetNativeActivity {
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun o(vararg a: Any?) = r("o", a)
+        @JvmStatic fun v(vararg a: Any?) = r("v", a)
+    }
+}
+open class ImageResource
+open class TextResource {
+    open class Text
+}

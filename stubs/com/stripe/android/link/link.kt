@@ -1,0 +1,21 @@
+// Stand-ins for the Stripe SDK's com.stripe.android.link types, and its screen functions, which record each call (com.stripe.android.Screens).
+package com.stripe.android.link
+
+open class LinkActivityViewModel
+open class LinkAppearance {
+    open class State
+}
+open class LinkScreen {
+    open class UpdateCard {
+        open class BillingDetailsUpdateFlow
+    }
+}
+object LinkScreenContentKt : com.stripe.android.Screens() {
+    @JvmStatic fun c(vararg a: Any?) = r("c", a)
+    @JvmStatic fun d(vararg a: Any?) = r("d", a)
+}
+
+/** A semantics block (its content description is [label]); a plain stand-in that sets nothing. */
+class d_2(@JvmField val merge: Boolean, @JvmField val label: String) : eg.l_2 {
+    override fun invoke(receiver: Any?): Any? = qf.x_2.a
+}

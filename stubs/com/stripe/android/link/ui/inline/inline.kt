@@ -1,0 +1,6 @@
+// Stand-ins for the Stripe SDK's com.stripe.android.link.ui.inline types, and its screen functions, which record each call (com.stripe.android.Screens).
+package com.stripe.android.link.ui.inline
+
+object LinkInlineSignupKt : com.stripe.android.Screens() {
+    @JvmStatic fun h(vararg a: Any?) = r("h", a)
+}

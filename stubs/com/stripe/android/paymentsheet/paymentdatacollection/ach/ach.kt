@@ -1,0 +1,19 @@
+// Stand-ins for the Stripe SDK's com.stripe.android.paymentsheet.paymentdatacollection.ach types, and its screen functions, which record each call (com.stripe.android.Screens).
+package com.stripe.android.paymentsheet.paymentdatacollection.ach
+
+object USBankAccountEmittersKt : com.stripe.android.Screens() {
+    @JvmStatic fun a(vararg a: Any?) = r("a", a)
+}
+open class USBankAccountFormArguments
+object USBankAccountFormKt : com.stripe.android.Screens() {
+    @JvmStatic fun g(vararg a: Any?) = r("g", a)
+}
+open class USBankAccountFormViewModel
+
+/** A callback of kind [kind] on [state]; a plain stand-in that does nothing. */
+class d_2(@JvmField val state: Any?, @JvmField val kind: Int) : eg.a_2 {
+    override fun invoke(): Any? = qf.x_2.a
+}
+
+/** Holds the font resolver ([o]) the bank form's text is styled with. */
+class i_2(@JvmField val o: Any?)

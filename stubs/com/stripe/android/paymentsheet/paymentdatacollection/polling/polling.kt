@@ -1,0 +1,9 @@
+// Stand-ins for the Stripe SDK's com.stripe.android.paymentsheet.paymentdatacollection.polling types, and its screen functions, which record each call (com.stripe.android.Screens).
+package com.stripe.android.paymentsheet.paymentdatacollection.polling
+
+object PollingScreenKt : com.stripe.android.Screens() {
+    @JvmStatic fun f(vararg a: Any?) = r("f", a)
+}
+object QrCodeWebViewKt : com.stripe.android.Screens() {
+    @JvmStatic fun c(vararg a: Any?) = r("c", a)
+}

@@ -1,0 +1,4 @@
+// Stand-ins for the Stripe SDK's com.stripe.android.uicore.navigation types.
+package com.stripe.android.uicore.navigation
+
+open class KeyboardController

@@ -1,0 +1,26 @@
+// Stand-ins for Compose UI's ComposeUiNode companion under the renamed package o2: the node constructor and
+// the setters a layout's updater applies to a node (app.node.LayoutNode).
+package o2
+
+import app.node.LayoutNode
+
+/** ComposeUiNode.Constructor: makes a layout node. */
+class f_2 : eg.a_2 {
+    override fun invoke(): Any? = LayoutNode()
+}
+
+/** A node setter. */
+class Setter(private val set: (LayoutNode, Any?) -> Unit) : eg.p_2 {
+    override fun invoke(node: Any?, value: Any?): Any? = qf.x_2.a.also { set(node as LayoutNode, value) }
+}
+
+object g_2 {
+    @JvmField val b = f_2()
+    @JvmField val d = Setter { node, value -> node.modifier = value }
+    @JvmField val e = Setter { node, value -> node.compositionLocalMap = value }
+    @JvmField val f = Setter { node, value -> node.measurePolicy = value }
+    @JvmField val g = Setter { node, value -> node.compositeKeyHash = value as Int }
+
+    /** Run once on a node just made; the stand-in node has nothing to check. */
+    @JvmField val h = Setter { _, _ -> }
+}

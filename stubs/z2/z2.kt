@@ -1,0 +1,18 @@
+// Stand-ins for Compose UI's text classes under the renamed package z2.
+package z2
+
+/** AnnotatedString. */
+open class g_2
+
+/** TextStyle. */
+open class r0_2
+
+/** SpanStyle: its font weight ([c]), style ([d]), synthesis ([e]) and family ([f]). */
+class i0_2(@JvmField val c: d3.t_2?, @JvmField val d: d3.p_2?, @JvmField val e: d3.q_2?, @JvmField val f: d3.j_2?)
+
+/** TextRange, packed start and end; [c] is collapsed. */
+class q0_2(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic fun c(packed: Long) = (packed ushr 32).toInt() == packed.toInt()
+    }
+}
