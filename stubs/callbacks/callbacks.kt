@@ -9,3 +9,26 @@ interface ResultListener {
 }
 
 interface ResultCallback : ResultListener
+
+/** An R8-merged pointer input handler; kind 3 is a context menu gesture node's. */
+class ValueCallback(@JvmField val kind: Int, @JvmField val target: Any?)
+
+/**
+ * An R8-merged bound function reference (FunctionReferenceImpl's arguments, then a kind that picks the
+ * call); kind 4 is ContextMenuBuilderScopeImpl::addFilter.
+ */
+class FunctionReference(
+    @JvmField val arity: Int,
+    @JvmField val receiver: Any?,
+    @JvmField val owner: Class<*>,
+    @JvmField val name: String,
+    @JvmField val signature: String,
+    @JvmField val flags: Int,
+    @JvmField val kind: Int,
+) : eg.l_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        (receiver as menubuilder.ContextMenuBuilderScopeImpl).addFilter(p1 as (Any?) -> Any?)
+        return core.UnitValue.INSTANCE
+    }
+}

@@ -24,3 +24,6 @@ interface ExceptionHandler : CoroutineExceptionHandler {
 object ExceptionHandlerKey {
     @JvmField val KEY: CoroutineExceptionHandler.Key = CoroutineExceptionHandler
 }
+
+/** The type of the toolbar handler node's stateHolder field, which nothing sets. */
+interface SheetStateNode

@@ -2,3 +2,15 @@
 package input
 
 interface InputSession
+
+/** PointerInputEventHandler. */
+interface InputConfig
+
+object Layouts {
+    /** The handler a pointer input node is made with before it is given its own. */
+    @JvmField val DEFAULT: InputConfig = object : InputConfig {}
+}
+
+/** SuspendingPointerInputModifierNode: its two keys and its handler. */
+class LayoutModifier(@JvmField val key1: Any?, @JvmField val key2: Any?, @JvmField val handler: Any?) :
+    modifier.ModifierNodeBase()

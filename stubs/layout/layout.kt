@@ -10,3 +10,17 @@ open class Coordinates(@JvmField val rootOffset: Long) {
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }
+
+/** LayoutCoordinates, under the name the context menu reads them by. */
+open class Density(rootOffset: Long) : Coordinates(rootOffset) {
+    /** localPositionOf: a position relative to source, made relative to this. */
+    fun localPositionOf(source: Density, relativeToSource: Long): Long {
+        val root = source.toRoot(relativeToSource)
+        val x = Float.fromBits((root ushr 32).toInt()) - Float.fromBits((rootOffset ushr 32).toInt())
+        val y = Float.fromBits(root.toInt()) - Float.fromBits(rootOffset.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}
+
+/** Orientation. */
+enum class Axis { Vertical, Horizontal }

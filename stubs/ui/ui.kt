@@ -11,3 +11,29 @@ interface PositionObserver {
 
 /** LayoutCoordinates. */
 interface NodeCoordinates
+
+/** Modifier, under the name Material's factories chain it by. */
+interface Decoration {
+    fun chain(other: Decoration): Decoration = CombinedDecoration(this, other)
+}
+
+class CombinedDecoration(@JvmField val outer: Decoration, @JvmField val inner: Decoration) : Decoration
+
+/** The empty Modifier: chain gives the other. */
+class EmptyDecoration private constructor() : Decoration {
+    override fun chain(other: Decoration): Decoration = other
+
+    companion object { @JvmField val INSTANCE = EmptyDecoration() }
+}
+
+/** ComposedModifier: a factory run in composition as (modifier, composer, changed). */
+class ComposedDecoration(@JvmField val factory: functions.ThreeArgFunction) : Decoration
+
+object ComposedDecorations {
+    /** Modifier.composed. */
+    @JvmStatic fun create(decoration: Decoration, factory: functions.ThreeArgFunction): Decoration =
+        decoration.chain(ComposedDecoration(factory))
+}
+
+/** Modifier.Node, under the name Material's elements make it by. */
+open class DecorationNode : modifier.ModifierNodeBase()

@@ -5,3 +5,10 @@ package unnamed
 class a_2(@JvmField val kind: Int) : eg.a_2 {
     override fun invoke(): Any? = throw IllegalStateException("Unexpected call to default provider")
 }
+
+object InteractionSources {
+    /** remember { MutableInteractionSource() }: a new source, stored in the slot just read. */
+    @JvmStatic
+    fun newInteractionSource(composer: composition.ComposeContextImpl): interaction.LayoutState =
+        interaction.LayoutState().also { composer.updateValue(it) }
+}

@@ -1,6 +1,8 @@
 // Stand-ins for the lifecycle-viewmodel library (an AAR): view models, the store that keeps them
 // and the provider that finds or makes them, under their own and R8's names; LifecycleOwner (d0_2)
 // and Lifecycle (t_2) under renamed names.
+@file:JvmName("ViewModelStandIns")
+
 package androidx.lifecycle
 
 /** State kept for an owner across its re-creation; cleared when its store goes away (R8's name: j1_2). */

@@ -10,4 +10,14 @@ public final class Helpers {
     public static String buildMessage(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** One step of a hash: (hash + the boolean's hash) times multiplier. */
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a hash: (hash + value) times multiplier. */
+    public static int hashWithInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

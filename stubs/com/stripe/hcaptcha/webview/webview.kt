@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged Kotlin lambda class under this renamed name; kind 29 gives the input method
-// manager of the platform handler's view.
+// manager of the platform handler's view, kind 28 the text context menu a node's ancestors build.
 package com.stripe.hcaptcha.webview
 
 import android.content.Context
@@ -7,6 +7,10 @@ import android.view.View
 import app.platform.PlatformChannelHandler
 
 class a_2(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any? {
-    override fun invoke(): Any? = ((target as PlatformChannelHandler).primary as View).context
-        .getSystemService(Context.INPUT_METHOD_SERVICE)
+    override fun invoke(): Any? = if (kind == 28) {
+        app.paymentsheet.ui.SheetModifiers.buildFilteredList(target as node.SheetScope)
+    } else {
+        ((target as PlatformChannelHandler).primary as View).context
+            .getSystemService(Context.INPUT_METHOD_SERVICE)
+    }
 }

@@ -1,0 +1,29 @@
+// Stand-ins for androidx.collection's MutableObjectList and the Kotlin runtime's listOf under the
+// renamed package lists.
+package lists
+
+/** MutableObjectList: items[0 until size]; view is its list view once made. */
+class MenuItemSink {
+    @JvmField var items: Array<Any?> = arrayOfNulls(16)
+    @JvmField var size = 0
+    @JvmField var view: listviews.MenuItemCollection? = null
+
+    fun add(item: Any?): Boolean {
+        if (size == items.size) items = items.copyOf(size * 2)
+        items[size++] = item
+        return true
+    }
+
+    fun isEmpty(): Boolean = size == 0
+
+    fun removeAt(index: Int): Any? {
+        val removed = items[index]
+        System.arraycopy(items, index + 1, items, index, size - index - 1)
+        items[--size] = null
+        return removed
+    }
+}
+
+object ListFactory {
+    @JvmStatic fun of(items: Array<out Any?>): List<Any?> = items.toList()
+}

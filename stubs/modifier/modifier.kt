@@ -1,0 +1,58 @@
+// Stand-ins for Compose UI's Modifier, CombinedModifier, Modifier.Node and LayoutNode's node chain
+// under the renamed package modifier.
+package modifier
+
+/** Modifier: then joins another after this one. */
+interface Modifier {
+    fun then(other: Modifier): Modifier = CombinedModifier(this, other)
+}
+
+/** The empty Modifier, which then replaces by the other. */
+object EmptyModifier : Modifier {
+    override fun then(other: Modifier): Modifier = other
+}
+
+class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : Modifier
+
+/**
+ * Modifier.Node: attached while in a laid-out chain; parent is the node before it in the chain (none
+ * for the first); invalidations counts the invalidations asked for.
+ */
+open class ModifierNodeBase : node.BaseNode(), node.SheetScope {
+    @JvmField var attached = false
+    @JvmField var parent: ModifierNodeBase? = null
+    @JvmField var invalidations = 0
+
+    /** The host attaching the node: marks it attached, then tells it. */
+    open fun markAttached() {
+        attached = true
+        onAttach()
+    }
+
+    /** The host detaching the node: tells it, then marks it detached. */
+    open fun markDetached() {
+        onDetach()
+        attached = false
+    }
+}
+
+/** The host's node chain: the nodes of a modifier's elements, outermost first, attached. */
+object NodeChain {
+    @JvmStatic
+    fun attach(modifier: Modifier): List<ModifierNodeBase> {
+        val nodes = ArrayList<ModifierNodeBase>()
+        fun add(m: Modifier) {
+            if (m is CombinedModifier) {
+                add(m.outer)
+                add(m.inner)
+            } else if (m is node.NodeElement) {
+                val created = m.createNode()
+                created.parent = nodes.lastOrNull()
+                nodes.add(created)
+            }
+        }
+        add(modifier)
+        nodes.forEach { it.markAttached() }
+        return nodes
+    }
+}

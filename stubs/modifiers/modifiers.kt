@@ -1,0 +1,67 @@
+// Stand-ins for Compose foundation's selectable, tri-state toggleable and toggleable elements and
+// nodes, which Material's merged modifier factories name in their own package modifiers.
+package modifiers
+
+import functions.NoArgFunction
+import functions.OneArgFunction
+import indication.ClickNodeBase
+import indication.Indicator
+import indication.IndicatorFactory
+import interaction.LayoutState
+import nodes.Invalidator
+import semantics.NodeRole
+import toggle.CheckState
+import ui.DecorationNode
+
+/**
+ * SelectableElement. Its node draws the indication only where it is a node factory, as a clickable
+ * node can draw no other.
+ */
+class SelectionElement(
+    @JvmField val selected: Boolean,
+    @JvmField val interactionSource: LayoutState?,
+    @JvmField val indication: Indicator?,
+    @JvmField val useLocalIndication: Boolean,
+    @JvmField val enabled: Boolean,
+    @JvmField val role: NodeRole?,
+    @JvmField val onClick: NoArgFunction,
+) : nodes.NodeElement() {
+    override fun create(): DecorationNode =
+        ToolbarNode(interactionSource, indication as? IndicatorFactory, useLocalIndication, enabled, null, role, onClick)
+            .also { it.showBorder = selected }
+
+    override fun update(node: DecorationNode) {
+        val selectable = node as ToolbarNode
+        if (selectable.showBorder != selected) {
+            selectable.showBorder = selected
+            Invalidator.invalidate(selectable)
+        }
+        selectable.updateClickable(interactionSource, indication as? IndicatorFactory, useLocalIndication, enabled, null, role, onClick)
+    }
+}
+
+/** TriStateToggleableElement. */
+class TriStateElement(
+    @JvmField val state: CheckState,
+    @JvmField val interactionSource: LayoutState?,
+    @JvmField val indication: Indicator?,
+    @JvmField val enabled: Boolean,
+    @JvmField val role: NodeRole?,
+    @JvmField val onClick: NoArgFunction,
+) : ui.Decoration
+
+/** ToggleableNode: a click asks onValueChange for the opposite of value. */
+class ToggleNode(
+    @JvmField var value: Boolean,
+    enabled: Boolean,
+    role: NodeRole?,
+    @JvmField var onValueChange: OneArgFunction,
+) : ClickNodeBase(null, null, true, enabled, null, role, null) {
+    @JvmField val clickHandler: NoArgFunction = object : NoArgFunction {
+        override fun invoke(): Any? = onValueChange.invoke(!value)
+    }
+
+    init {
+        onClick = clickHandler
+    }
+}

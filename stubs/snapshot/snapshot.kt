@@ -1,0 +1,45 @@
+// Stand-ins for Compose runtime's snapshot state under the renamed package snapshot; they hold the
+// real runtime's state objects.
+package snapshot
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+/** A derived state's value. */
+class CachedInfo(private val state: State<Any?>) {
+    fun getValue(): Any? = state.value
+}
+
+object StateFactory {
+    /** derivedStateOf. */
+    @JvmStatic fun derivedOf(calculation: () -> Any?): CachedInfo = CachedInfo(derivedStateOf(calculation))
+}
+
+/** SnapshotMutationPolicy; DEFAULT is structural equality. */
+class SnapshotPolicy(@JvmField val policy: SnapshotMutationPolicy<Any?>) {
+    companion object {
+        @JvmField val DEFAULT = SnapshotPolicy(structuralEqualityPolicy())
+    }
+}
+
+/** MutableState. */
+class MutableValue(value: Any?, policy: SnapshotPolicy) {
+    private val state = mutableStateOf(value, policy.policy)
+
+    var value: Any?
+        get() = state.value
+        set(value) { state.value = value }
+}
+
+/** A state object a snapshot wrote. */
+interface SnapshotEvent
+
+/** The snapshot system's lock, its registered write observers, and its no-op observer. */
+object SnapshotRegistry {
+    @JvmField val lock = Any()
+    @JvmField val observers: Any = ArrayList<functions.OneArgFunction>()
+    @JvmField val emptyObserver = modifiers.SwitchFunction(21)
+}
