@@ -5,6 +5,8 @@ import feedback.FeedbackIndication;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 
+import indication.IndicatorFactory;
+
 import semantics.NodeRole;
 
 import toggle.CheckState;
@@ -22,8 +24,8 @@ public abstract class Factories {
             NodeRole shape,
             NoArgFunction onClick) {
 
-        // A non-null config goes straight to the element, with no interaction source.
-        if (config != null) {
+        // A config that is a node factory goes straight to the element, with no interaction source.
+        if (config instanceof IndicatorFactory) {
             return new SelectionElement(enabled, null, config, false, enableTouchFeedback, shape, onClick);
         }
 
@@ -71,7 +73,7 @@ public abstract class Factories {
             NoArgFunction onClick) {
 
         // Same split as createModifier, applied to a tri-state element.
-        if (config != null) {
+        if (config instanceof IndicatorFactory) {
             return new TriStateElement(interaction, null, config, enabled, shape, onClick);
         }
 
