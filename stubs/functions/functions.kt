@@ -1,9 +1,8 @@
-// Stand-ins for the Kotlin runtime's function types under the renamed package functions; each
-// extends the one stand-in of its arity in eg.
+// Stand-ins for the Kotlin runtime's function types under the renamed package functions; they extend the
+// ones of package eg.
 package functions
 
 interface NoArgFunction : eg.a_2
-
 interface OneArgFunction : eg.l_2
-
+interface TwoArgFunction : eg.p_2
 interface ThreeArgFunction : eg.q_2
