@@ -27,3 +27,6 @@ object ExceptionHandlerKey {
 
 /** A reference to a coroutine scope. */
 interface CoroutineScopeRef
+
+/** The type of the toolbar handler node's stateHolder field, which nothing sets. */
+interface SheetStateNode

@@ -5,3 +5,4 @@ package functions
 interface NoArgFunction : eg.a_2
 interface OneArgFunction : eg.l_2
 interface TwoArgFunction : eg.p_2
+interface ThreeArgFunction : eg.q_2

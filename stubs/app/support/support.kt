@@ -100,33 +100,30 @@ class SlotCursor {
     fun anchorAt(groups: IntArray, index: Int): Int = index
 }
 
-/** Composer: what composable functions are given to remember values and emit nodes with. */
-interface Composer
+/** Composer under this name. */
+interface Composer : composition.ComposeContext
 
 /** The Composer under this name. */
 interface p_2 : Composer
 
 /**
- * ComposerImpl, a stand-in without a slot table: remembered values sit in one list read in order on each pass
- * ([S], inserting, is true on the first, until [recompose]), emitted layout nodes in another; composition
- * locals are in [locals]; effects and restart scopes are kept, not run.
+ * ComposerImpl under this name: the slots of composition.ComposeContextImpl, read as a composition does while
+ * [S] (inserting) is true on the first pass, until [recompose]; emitted layout nodes are kept in order;
+ * composition locals are in [locals]; effects and restart scopes are kept, not run.
  */
-open class v_2 : b1.p_2, p_2 {
+open class v_2 : composition.ComposeContextImpl(), b1.p_2, p_2 {
     @JvmField var S = true
     @JvmField var T = 0L
     @JvmField var locals: j1.g_2 = j1.g_2.q
-    val slots = ArrayList<Any?>()
     val nodes = ArrayList<app.node.LayoutNode>()
     val effects = ArrayList<Any?>()
     val scopes = ArrayList<c2_2>()
-    private var slot = 0
     private var node = 0
     private val open = ArrayList<app.node.LayoutNode>()
 
-    /** Starts a recomposition: remembered values and nodes are read again from the first. */
-    fun recompose() {
+    override fun recompose() {
+        super.recompose()
         S = false
-        slot = 0
         node = 0
     }
 
@@ -137,11 +134,12 @@ open class v_2 : b1.p_2, p_2 {
     fun R() {}
 
     /** rememberedValue: the next slot's value, or Composer.Empty while inserting. */
-    fun L(): Any? = if (S) b1.o_2.a else slots[slot++]
+    fun L(): Any? = if (S) b1.o_2.a else nextSlot()
 
     /** updateRememberedValue: adds a slot while inserting, else replaces the one just read. */
     fun h0(value: Any?) {
-        if (S) slots.add(value) else slots[slot - 1] = value
+        if (S) nextSlot()
+        updateValue(value)
     }
 
     /** changed: whether value differs from the one remembered, remembering it. */
@@ -159,12 +157,15 @@ open class v_2 : b1.p_2, p_2 {
     fun l(): j1.g_2 = locals
 
     /** startReplaceGroup, startRestartGroup. */
-    fun X(key: Int) {}
+    fun X(key: Int) = startGroup(key)
 
-    fun Z(key: Int): v_2 = this
+    fun Z(key: Int): v_2 = also { startGroup(key) }
 
     /** endRestartGroup: the scope the caller sets its restart block on. */
-    fun r(): c2_2? = c2_2().also { scopes.add(it) }
+    fun r(): c2_2? = c2_2().also {
+        endGroup(false)
+        scopes.add(it)
+    }
 
     /** startReusableNode. */
     fun b0() {}
@@ -182,6 +183,7 @@ open class v_2 : b1.p_2, p_2 {
 
     /** Ends a group, or the current node's group when isNode. */
     fun p(isNode: Boolean) {
+        endGroup(isNode)
         if (isNode) open.removeAt(open.size - 1)
     }
 

@@ -1,5 +1,9 @@
-// Stand-ins for the Stripe SDK's com.stripe.android.paymentsheet.ui types, and its screen functions, which record each call (com.stripe.android.Screens).
+// Stand-ins for the Stripe SDK's com.stripe.android.paymentsheet.ui: a lambda under its renamed name, types,
+// and screen functions, which record each call (com.stripe.android.Screens).
 package com.stripe.android.paymentsheet.ui
+
+/** A text context menu block: it adds its items to the menu builder it is given. */
+abstract class u0_2 : eg.l_2
 
 fun r(vararg a: Any?) = com.stripe.android.Screens.record("r", a)
 object CardArtImageKt : com.stripe.android.Screens() {
