@@ -1,8 +1,8 @@
 // Stand-ins for Compose UI's Modifier, Alignment and composed-modifier helpers under the renamed package p1.
 package p1
 
-/** Modifier. */
-interface r
+/** Modifier under this name. */
+interface r : modifier.Modifier
 
 /** Modifier, the empty one. */
 object o_2 {
@@ -11,7 +11,7 @@ object o_2 {
     }
 }
 
-/** A modifier element added after [outer]: a modifier's parts stay readable as a chain. */
+/** A modifier with an element (a block, a value) added after [outer], so a modifier's parts stay readable. */
 data class CombinedModifier(val outer: r, val element: Any?) : r
 
 /** An alignment. */
