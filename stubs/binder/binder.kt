@@ -33,4 +33,17 @@ open class DynamiteProxy(
             data.recycle()
         }
     }
+
+    /** Sends the request (recycled here) without waiting for a reply. */
+    fun transactOneWay(data: Parcel, code: Int) {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY)
+        } finally {
+            data.recycle()
+        }
+    }
 }
+
+typealias ProxyBase = DynamiteProxy
+
+typealias BaseBinderProxy = DynamiteProxy

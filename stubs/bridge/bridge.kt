@@ -3,3 +3,11 @@
 package bridge
 
 interface Consumer : eg.p_2
+
+/** The bridge's configuration. */
+class BridgeConfig
+
+/** The main thread's handler. */
+object MainThread {
+    @JvmField val handler = android.os.Handler(android.os.Looper.getMainLooper())
+}

@@ -33,6 +33,9 @@ open class KeyedArrayMap(capacity: Int) {
 
 /** LongSparseArray: sorted keys; a removed value is left as [Markers.DELETED] until the next gc. */
 open class LongKeyedArray(marker: Any?) {
+    /** A map sized for [capacity] entries; it grows as needed. */
+    constructor(capacity: Int) : this(null as Any?)
+
     private var keys = LongArray(10)
     @JvmField var values = arrayOfNulls<Any?>(10)
     @JvmField var garbage = false
@@ -61,6 +64,19 @@ open class LongKeyedArray(marker: Any?) {
         return values[index]
     }
 
+    fun get(key: Long): Any? {
+        val found = keys.copyOf(count).binarySearch(key)
+        return if (found < 0 || values[found] === Markers.DELETED) null else values[found]
+    }
+
+    fun remove(key: Long) {
+        val found = keys.copyOf(count).binarySearch(key)
+        if (found >= 0 && values[found] !== Markers.DELETED) {
+            values[found] = Markers.DELETED
+            garbage = true
+        }
+    }
+
     fun put(key: Long, value: Any?) {
         if (garbage) gc()
         val found = keys.copyOf(count).binarySearch(key)
@@ -87,3 +103,18 @@ object Markers {
 
 /** A lookup table kept by the platform handler's kind 7. */
 class LookupTable
+
+/** Compose's MutableVector: [content] holds the first [size] items and doubles when full. */
+class MutableVector(initial: Array<*>) {
+    @JvmField var content: Array<Any?> = arrayOfNulls(maxOf(initial.size, 1))
+    @JvmField var size = 0
+
+    fun add(item: Any?): Boolean {
+        if (size == content.size) content = content.copyOf(size * 2)
+        content[size++] = item
+        return true
+    }
+
+    /** Removes and returns the last item. */
+    fun removeLast(): Any? = content[--size].also { content[size] = null }
+}

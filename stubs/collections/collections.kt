@@ -11,3 +11,6 @@ class SparseObjectArray(initialCapacity: Int) {
 
     fun valueAt(index: Int): Any? = values[index]
 }
+
+/** LongSparseArray. */
+typealias LongSparseMap = collection.LongKeyedArray

@@ -16,3 +16,6 @@ interface InstanceFactory {
 
 /** The runtime configuration a fetch client is made with. */
 class RuntimeConfig
+
+/** Dagger's Factory: a provider. */
+interface Factory : InstanceProvider

@@ -2,3 +2,6 @@
 package input
 
 interface InputSession
+
+/** InternalPointerEvent: the changes by pointer id and the platform event they came from. */
+class PointerEventBundle(@JvmField val changes: collection.LongKeyedArray, @JvmField val event: Any?)

@@ -1,8 +1,10 @@
 // Stand-ins for the Kotlin runtime's lazy values under the renamed package lazy.
 package lazy
 
-/** Lazy. */
-interface LazyValue : Lazy<Any?>
+/** Lazy (and Dagger's Lazy, whose get() is its value). */
+interface LazyValue : Lazy<Any?> {
+    fun get(): Any? = value
+}
 
 /** LazyThreadSafetyMode. */
 enum class ThreadSafety(@JvmField val mode: LazyThreadSafetyMode) {

@@ -86,6 +86,18 @@ class CallChannel(@JvmField val messenger: engine.Messenger, @JvmField val name:
     fun setHandler(handler: CallHandler?) {
         messenger.setHandler(name, if (handler == null) null else PlatformChannelHandler(this, false, handler, 27))
     }
+
+    /** Sends the call; a reply's envelope goes to [callback] (a null reply: not implemented). */
+    fun invokeMethod(method: String, arguments: Any?, callback: CallResult?) {
+        messenger.send(name, codec.encodeCall(Invocation(method, arguments)), if (callback == null) null else messaging.BinaryReply { reply ->
+            if (reply == null) return@BinaryReply callback.notImplemented()
+            try {
+                callback.success(codec.decodeEnvelope(reply))
+            } catch (e: CallError) {
+                callback.error(e.code, e.message, e.details)
+            }
+        })
+    }
 }
 
 /** StandardMessageCodec: Flutter's binary format, little-endian, sizes packed and values aligned. */

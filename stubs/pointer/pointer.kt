@@ -76,3 +76,21 @@ class BoundAction(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 class FilterAction(@JvmField val filter: InteropFilter?, @JvmField val kind: Int) : (MotionEvent) -> Any? {
     override fun invoke(event: MotionEvent): Any? = filter?.onTouchEvent?.invoke(event)
 }
+
+/** PointerInputEventData: one pointer's state in a platform event. */
+class PointerEventData(
+    @JvmField val id: Long, @JvmField val uptime: Long, @JvmField val positionOnScreen: Long, @JvmField val position: Long,
+    @JvmField val down: Boolean, @JvmField val pressure: Float, @JvmField val type: Int,
+    @JvmField val historical: List<Any?>, @JvmField val scrollDelta: Long, @JvmField val originalPosition: Long,
+)
+
+/** PointerInputChange: a pointer's current and previous state. */
+class PointerChange(
+    @JvmField val id: Long, @JvmField val uptime: Long, @JvmField val position: Long, @JvmField val down: Boolean,
+    @JvmField val pressure: Float, @JvmField val previousUptime: Long, @JvmField val previousPosition: Long,
+    @JvmField val previousDown: Boolean, @JvmField val type: Int, @JvmField val historical: List<Any?>,
+    @JvmField val scrollDelta: Long, @JvmField val originalPosition: Long,
+)
+
+/** PointerInputChangeEventProducer.PointerInputData: a pointer's last uptime, screen position and down state. */
+class PointerSample(@JvmField val uptime: Long, @JvmField val positionOnScreen: Long, @JvmField val down: Boolean)

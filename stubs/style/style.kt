@@ -9,3 +9,10 @@ object Brightness {
         else -> throw NoSuchFieldException("No such Brightness: $encodedName")
     }
 }
+
+/** Compose's TextDecoration: bit 1 underline, bit 2 line-through. */
+class TextDecoration(@JvmField val mask: Int) {
+    override fun equals(other: Any?) = other is TextDecoration && other.mask == mask
+
+    override fun hashCode() = mask
+}

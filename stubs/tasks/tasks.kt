@@ -11,3 +11,13 @@ interface TaskContinuation {
 
 /** A task runner a factory hands out. */
 interface TaskRunner
+
+/** OnCompleteListener. */
+interface CompletionListener {
+    fun onComplete(task: com.google.android.gms.tasks.Task<*>)
+}
+
+/** TaskCompletionSource: the task a remote call completes. */
+open class TaskSource {
+    @JvmField val task = com.google.android.gms.tasks.Task<Any?>()
+}

@@ -90,3 +90,16 @@ class SlotCursor {
     /** The anchor of the group at [index]. */
     fun anchorAt(groups: IntArray, index: Int): Int = index
 }
+
+/** Compose's State, from the Compose runtime. */
+typealias State = androidx.compose.runtime.State<Any?>
+
+/** DerivedState, read as a State. */
+typealias DerivedState = androidx.compose.runtime.State<Any?>
+
+/** The Compose runtime's state factories. */
+object States {
+    @JvmStatic fun derivedStateOf(calculation: () -> Any?): DerivedState = androidx.compose.runtime.derivedStateOf(calculation)
+
+    @JvmStatic fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+}

@@ -18,3 +18,10 @@ class w_2(
     val mutationPolicy: app.support.h_2?,
     val isDynamic: Boolean,
 )
+
+/** MenuItemHoverListener: exit (c) and enter (j). */
+interface m2_2 {
+    fun c(menu: menus.MenuModel, menuItem: android.view.MenuItem)
+
+    fun j(menu: menus.MenuModel, menuItem: menuitems.SupportItem)
+}

@@ -6,3 +6,6 @@ open class l_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int)
 
 /** LocaleStringAttribute: [d] is the language tag. */
 class j_2(a: Int, b: Int, @JvmField val d: String) : l_2(a, b, 2)
+
+/** AccessibilityBridge. */
+open class i_2

@@ -145,8 +145,8 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
                 // example, 0x3F800000_40000000 gives x = 1.0 and y = 2.0.
                 setShadowLayer(
                     shadowRadius,
-                    Float.intBitsToFloat((shadow.offset shr 32).toInt()),
-                    Float.intBitsToFloat((shadow.offset and 4294967295L).toInt()),
+                    Float.fromBits((shadow.offset shr 32).toInt()),
+                    Float.fromBits((shadow.offset and 4294967295L).toInt()),
                     ColorConversions.toArgb(shadow.color)
                 )
             }

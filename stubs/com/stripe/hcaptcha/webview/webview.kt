@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged Kotlin lambda class under this renamed name; kind 29 gives the input method
-// manager of the platform handler's view.
+// manager of the platform handler's view; made with an owner and a work item, it runs the item.
 package com.stripe.hcaptcha.webview
 
 import android.content.Context
@@ -7,6 +7,15 @@ import android.view.View
 import app.platform.PlatformChannelHandler
 
 class a_2(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any? {
-    override fun invoke(): Any? = ((target as PlatformChannelHandler).primary as View).context
-        .getSystemService(Context.INPUT_METHOD_SERVICE)
+    @JvmField var work: Runnable? = null
+
+    constructor(owner: Any?, work: Runnable) : this(0, owner) {
+        this.work = work
+    }
+
+    override fun invoke(): Any? {
+        work?.let { return it.run() }
+        return ((target as PlatformChannelHandler).primary as View).context
+            .getSystemService(Context.INPUT_METHOD_SERVICE)
+    }
 }

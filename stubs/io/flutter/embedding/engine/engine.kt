@@ -3,6 +3,9 @@
 package io.flutter.embedding.engine
 
 class FlutterJNI {
+    /** No engine, so no surface control. */
+    fun IsSurfaceControlEnabled(): Boolean = false
+
     companion object {
         @JvmStatic fun a(message: String) {}
     }

@@ -1,5 +1,5 @@
 // Stand-in for a Material/support-library base class: HideBottomViewOnScrollBehavior's edge policy,
-// which subclasses fill in.
+// which subclasses fill in; and, as a static, an outlined MAC helper.
 package android.support.v4.media.session
 
 import android.view.View
@@ -15,4 +15,15 @@ abstract class a_2 {
 
     /** Animates the view to the given offset. */
     abstract fun s0(view: View, offset: Int): ViewPropertyAnimator
+
+    /** As a session event: its method name and arguments. */
+    open fun g0(): String = ""
+
+    open fun f0(): Any? = null
+
+    companion object {
+        /** Tink's Poly1305.computeMac: the 16-byte tag of [data] under a one-time 32-byte key. */
+        @JvmStatic fun W(key: ByteArray, data: ByteArray): ByteArray =
+            com.google.crypto.tink.aead.internal.Poly1305.computeMac(key, data)
+    }
 }

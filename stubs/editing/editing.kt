@@ -1,0 +1,36 @@
+// Stand-ins for Compose's text editing types under the renamed package editing: TextFieldValue,
+// EditCommand and EditingBuffer, which keeps the text, selection and composition commands change.
+package editing
+
+import textlayout.StyledText
+import textlayout.TextRanges
+import textlayout.TextSpanRange
+
+/** TextFieldValue. */
+class EditorValue(@JvmField val text: StyledText, @JvmField val selection: Long, @JvmField val composition: TextSpanRange?)
+
+/** EditCommand. */
+interface TextEdit {
+    fun applyTo(buffer: TextEditBuffer)
+}
+
+/** EditingBuffer: the text and its selection; the composition is absent while its start is -1. */
+class TextEditBuffer(text: String, selection: Long) {
+    @JvmField val text = BufferText(text)
+    @JvmField var selectionStart = TextSpanRange.start(selection)
+    @JvmField var selectionEnd = TextSpanRange.end(selection)
+    @JvmField var compositionStart = -1
+    @JvmField var compositionEnd = -1
+
+    fun composition(): TextSpanRange? =
+        if (compositionStart == -1) null else TextSpanRange(TextRanges.pack(compositionStart, compositionEnd))
+
+    /** The buffer's characters (PartialGapBuffer). */
+    class BufferText(text: String) {
+        @JvmField val chars = StringBuilder(text)
+
+        fun length(): Int = chars.length
+
+        override fun toString() = chars.toString()
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-ins for the Kotlin runtime's function types under the renamed package functions.
+package functions
+
+typealias Fn1 = eg.l_2
+
+typealias Fn2 = eg.p_2
+
+/** A function of no arguments that gives nothing, as a Kotlin lambda object. */
+fun interface Action : kotlin.jvm.internal.m {
+    fun invoke()
+}
