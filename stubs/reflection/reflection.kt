@@ -5,7 +5,7 @@ import com.google.gson.internal.reflect.ReflectionHelper
 import java.lang.reflect.Constructor
 
 object ReflectionSupport {
-    /** The record helper the library picks for this runtime. */
+    /** The helper class Gson reflects through. */
     @JvmField val STRATEGY: Any = ReflectionHelper::class.java
 
     /** "Declaring.Class(ParamTypes)". */
