@@ -37,6 +37,7 @@ interface Messenger {
 
     fun send(str: String, byteBuffer: ByteBuffer): Unit = send(str, byteBuffer, null as Reply?)
 
+    // Ranked below the first send, so a call with a lambda reply keeps the binary reply.
     @kotlin.internal.LowPriorityInOverloadResolution
     fun send(str: String, byteBuffer: ByteBuffer, reply: Reply?): Unit =
         send(str as String?, byteBuffer as ByteBuffer?, if (reply == null) null else BinaryReply { reply.sendReply(it) })

@@ -14,14 +14,19 @@ import java.util.EnumSet
 
 /** Kind 2 makes an empty EnumSet, kind 3 an empty EnumMap, of the enum the type names. */
 class SpecialCollectionConstructor(@JvmField val type: Type, @JvmField val kind: Int) : json.InstanceMaker {
-    @Suppress("UNCHECKED_CAST")
     override fun construct(): Any? {
         val name = if (kind == 2) "EnumSet" else "EnumMap"
         val element = (type as? ParameterizedType)?.actualTypeArguments?.get(0) as? Class<*>
             ?: throw JsonIOException("Invalid $name type: $type")
-        val enumClass = element as Class<out Enum<*>>
-        return if (kind == 2) EnumSet.noneOf(enumClass as Class<Thread.State>) else EnumMap<Thread.State, Any?>(enumClass as Class<Thread.State>)
+        return if (kind == 2) noneOf<Thread.State>(element) else mapOf<Thread.State>(element)
     }
+
+    // The element class is only known at run time; the type argument is erased, so any enum stands in.
+    @Suppress("UNCHECKED_CAST")
+    private fun <E : Enum<E>> noneOf(element: Class<*>): Any = EnumSet.noneOf(element as Class<E>)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <E : Enum<E>> mapOf(element: Class<*>): Any = EnumMap<E, Any?>(element as Class<E>)
 }
 
 /** Calls the class's no-argument constructor. */
