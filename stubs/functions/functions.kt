@@ -6,3 +6,12 @@ interface NoArgFunction : eg.a_2
 interface OneArgFunction : eg.l_2
 interface TwoArgFunction : eg.p_2
 interface ThreeArgFunction : eg.q_2
+
+typealias Fn1 = eg.l_2
+
+typealias Fn2 = eg.p_2
+
+/** A function of no arguments that gives nothing, as a Kotlin lambda object. */
+fun interface Action : kotlin.jvm.internal.m {
+    fun invoke()
+}

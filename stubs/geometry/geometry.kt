@@ -1,4 +1,5 @@
 // Stand-in for Compose UI's Rect under the renamed package geometry.
+// Stand-in for Compose's Size under the renamed package geometry: width and height packed as two floats.
 package geometry
 
 /** Rect: its edges; topLeft packs left and top as an Offset does. */
@@ -12,5 +13,11 @@ data class PopupPosition(
 
     companion object {
         @JvmField val EMPTY = PopupPosition(0f, 0f, 0f, 0f)
+    }
+}
+
+class Size(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic fun packedEquals(a: Long, b: Long): Boolean = a == b
     }
 }

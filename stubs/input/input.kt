@@ -14,3 +14,6 @@ object Layouts {
 /** SuspendingPointerInputModifierNode: its two keys and its handler. */
 class LayoutModifier(@JvmField val key1: Any?, @JvmField val key2: Any?, @JvmField val handler: Any?) :
     modifier.ModifierNodeBase()
+
+/** InternalPointerEvent: the changes by pointer id and the platform event they came from. */
+class PointerEventBundle(@JvmField val changes: collection.LongKeyedArray, @JvmField val event: Any?)

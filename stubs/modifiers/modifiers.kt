@@ -1,6 +1,7 @@
 // Stand-ins for Compose foundation's selectable, tri-state toggleable and toggleable elements and
 // nodes, which Material's merged modifier factories name in their own package modifiers, and Compose
 // UI's Modifier under this name (it extends p1.r).
+// Stand-in for Compose UI's Modifier.Node under the renamed package modifiers.
 package modifiers
 
 import functions.NoArgFunction
@@ -69,3 +70,11 @@ class ToggleNode(
 
 /** Modifier. */
 interface ComposeModifier : p1.r
+
+/** A node in a layout node's chain: its own kinds, the kinds of it and the nodes after it, its coordinator. */
+open class ChainNode {
+    @JvmField var kindMask = 0
+    @JvmField var aggregateMask = 0
+    @JvmField var child: ChainNode? = null
+    @JvmField var coordinator: Any? = null
+}

@@ -223,3 +223,16 @@ class g2_2(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Nothing {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Nothing = kotlinx.coroutines.awaitCancellation()
 }
+
+/** Compose's State, from the Compose runtime. */
+typealias State = androidx.compose.runtime.State<Any?>
+
+/** DerivedState, read as a State. */
+typealias DerivedState = androidx.compose.runtime.State<Any?>
+
+/** The Compose runtime's state factories. */
+object States {
+    @JvmStatic fun derivedStateOf(calculation: () -> Any?): DerivedState = androidx.compose.runtime.derivedStateOf(calculation)
+
+    @JvmStatic fun mutableStateOf(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+}
