@@ -23,3 +23,6 @@ class ObjectIntMap(val keys: Array<Any?>, val values: IntArray, val metadata: Lo
         keys[index] = null
     }
 }
+
+/** LongSparseArray. */
+typealias LongSparseMap = collection.LongKeyedArray

@@ -5,3 +5,18 @@ interface InputSession
 
 /** A text input handle. */
 class InputHandle
+
+/** PointerInputEventHandler. */
+interface InputConfig
+
+object Layouts {
+    /** The handler a pointer input node is made with before it is given its own. */
+    @JvmField val DEFAULT: InputConfig = object : InputConfig {}
+}
+
+/** SuspendingPointerInputModifierNode: its two keys and its handler. */
+class LayoutModifier(@JvmField val key1: Any?, @JvmField val key2: Any?, @JvmField val handler: Any?) :
+    modifier.ModifierNodeBase()
+
+/** InternalPointerEvent: the changes by pointer id and the platform event they came from. */
+class PointerEventBundle(@JvmField val changes: collection.LongKeyedArray, @JvmField val event: Any?)

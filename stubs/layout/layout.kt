@@ -22,3 +22,30 @@ class BoxLayoutScope
 
 /** PaddingValues. */
 class ContentPadding
+
+/** LayoutCoordinates, under the name the context menu reads them by. */
+open class Density(rootOffset: Long) : Coordinates(rootOffset) {
+    /** localPositionOf: a position relative to source, made relative to this. */
+    fun localPositionOf(source: Density, relativeToSource: Long): Long {
+        val root = source.toRoot(relativeToSource)
+        val x = Float.fromBits((root ushr 32).toInt()) - Float.fromBits((rootOffset ushr 32).toInt())
+        val y = Float.fromBits(root.toInt()) - Float.fromBits(rootOffset.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}
+
+/** Orientation. */
+enum class Axis { Vertical, Horizontal }
+
+typealias LayoutNode = nodes.LayoutTreeNode
+
+/** Compose's DepthSortedSet: a tree set in depth order. */
+typealias SortedNodeSet = java.util.TreeSet<nodes.LayoutTreeNode>
+
+/** Orders nodes by depth, then by identity. */
+object DepthComparator : Comparator<nodes.LayoutTreeNode> {
+    override fun compare(a: nodes.LayoutTreeNode, b: nodes.LayoutTreeNode): Int {
+        val byDepth = a.depth.compareTo(b.depth)
+        return if (byDepth != 0) byDepth else System.identityHashCode(a).compareTo(System.identityHashCode(b))
+    }
+}

@@ -1,18 +1,65 @@
-// Stand-in for Compose UI's Modifier.Node under the renamed package modifier: it extends the one
-// stand-in, app.ui.ModifierNode, with the layout node it sits in and the invalidations asked of it.
+// Stand-ins for Compose UI's Modifier, CombinedModifier, Modifier.Node (ModifierNodeBase, also named
+// ModifierNode) and LayoutNode's node chain under the renamed package modifier.
 package modifier
 
-open class ModifierNode : app.ui.ModifierNode(), node.NodeHandle {
-    override val node: ModifierNode get() = this
+/** Modifier: then joins another after this one. */
+interface Modifier {
+    fun then(other: Modifier): Modifier = CombinedModifier(this, other)
+}
 
-    /** isAttached under this name. */
-    var attached: Boolean
-        @JvmName("attached") get() = isAttached
-        @JvmName("attach") set(value) { isAttached = value }
+/** The empty Modifier, which then replaces by the other. */
+object EmptyModifier : Modifier {
+    override fun then(other: Modifier): Modifier = other
+}
 
-    /** The layout node this node sits in: its layout direction and composition locals. */
+class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : Modifier
+
+/**
+ * Modifier.Node: attached while in a laid-out chain; parent is the node before it in the chain (none
+ * for the first); host is the layout node it sits in (its layout direction and composition locals);
+ * invalidations lists the invalidations asked of it, in order ("draw", "outline", "semantics").
+ */
+open class ModifierNodeBase : node.BaseNode(), node.SheetScope, node.NodeHandle {
+    @JvmField var attached = false
+    @JvmField var parent: ModifierNodeBase? = null
     var host: app.node.LayoutNode? = null
+    @JvmField val invalidations = ArrayList<String>()
 
-    /** Invalidations asked of this node, in order: "draw", "outline". */
-    val invalidations = ArrayList<String>()
+    override val node: ModifierNodeBase get() = this
+
+    /** The host attaching the node: marks it attached, then tells it. */
+    open fun markAttached() {
+        attached = true
+        onAttach()
+    }
+
+    /** The host detaching the node: tells it, then marks it detached. */
+    open fun markDetached() {
+        onDetach()
+        attached = false
+    }
+}
+
+/** Modifier.Node under the name Kotlin callers use. */
+typealias ModifierNode = ModifierNodeBase
+
+/** The host's node chain: the nodes of a modifier's elements, outermost first, attached. */
+object NodeChain {
+    @JvmStatic
+    fun attach(modifier: Modifier): List<ModifierNodeBase> {
+        val nodes = ArrayList<ModifierNodeBase>()
+        fun add(m: Modifier) {
+            if (m is CombinedModifier) {
+                add(m.outer)
+                add(m.inner)
+            } else if (m is node.NodeElement) {
+                val created = m.createNode()
+                created.parent = nodes.lastOrNull()
+                nodes.add(created)
+            }
+        }
+        add(modifier)
+        nodes.forEach { it.markAttached() }
+        return nodes
+    }
 }

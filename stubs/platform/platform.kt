@@ -43,3 +43,8 @@ object PlatformLocals {
     val FONT_RESOLVER = app.support.LocalKey()
     val LAYOUT_DIRECTION = app.support.LocalKey()
 }
+
+/** An event source; [currentSubscription] is its subscriber now, if any. */
+interface EventSource {
+    fun currentSubscription(): flows.Subscription?
+}

@@ -77,5 +77,20 @@ class FilterAction(@JvmField val filter: InteropFilter?, @JvmField val kind: Int
     override fun invoke(event: MotionEvent): Any? = filter?.onTouchEvent?.invoke(event)
 }
 
-/** PointerInputChange at a packed position. */
-class PointerChange(val position: Long)
+/** PointerInputEventData: one pointer's state in a platform event. */
+class PointerEventData(
+    @JvmField val id: Long, @JvmField val uptime: Long, @JvmField val positionOnScreen: Long, @JvmField val position: Long,
+    @JvmField val down: Boolean, @JvmField val pressure: Float, @JvmField val type: Int,
+    @JvmField val historical: List<Any?>, @JvmField val scrollDelta: Long, @JvmField val originalPosition: Long,
+)
+
+/** PointerInputChange: a pointer's current and previous state. */
+class PointerChange(
+    @JvmField val id: Long, @JvmField val uptime: Long, @JvmField val position: Long, @JvmField val down: Boolean,
+    @JvmField val pressure: Float, @JvmField val previousUptime: Long, @JvmField val previousPosition: Long,
+    @JvmField val previousDown: Boolean, @JvmField val type: Int, @JvmField val historical: List<Any?>,
+    @JvmField val scrollDelta: Long, @JvmField val originalPosition: Long,
+)
+
+/** PointerInputChangeEventProducer.PointerInputData: a pointer's last uptime, screen position and down state. */
+class PointerSample(@JvmField val uptime: Long, @JvmField val positionOnScreen: Long, @JvmField val down: Boolean)

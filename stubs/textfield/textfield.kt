@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's legacy text field state under the renamed package textfield.
+// Stand-ins for Compose foundation's legacy text field state under the renamed package textfield: the
+// field's state, scroller and drag handling, its default size, and the toolbar's callbacks.
 package textfield
 
 open class FieldState {
@@ -6,8 +7,8 @@ open class FieldState {
     var onValueChange: (Any?) -> Any? = {}
 }
 
-/** TextLayoutResultProxy: the text layout. */
-class TextLayoutHolder(val layoutResult: Any?)
+/** TextLayoutResultProxy. */
+typealias TextLayoutHolder = textlayout.TextLayoutHolder
 
 /** TextFieldScrollerPosition: keeps its offset; the stand-in does not scroll to the cursor. */
 class ScrollerPosition {
@@ -51,3 +52,12 @@ object TextMeasuring {
     /** computeSizeForDefaultText: no text is measured here. */
     fun defaultSize(style: Any?, density: Any?, fontResolver: Any?) = 0L
 }
+
+/** The toolbar's show callback. */
+interface KeyboardState
+
+/** The toolbar's hide callback. */
+interface TextCopyAction
+
+/** The state a context menu gesture opens the menu through. */
+interface ScrollState

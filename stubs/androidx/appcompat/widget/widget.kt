@@ -6,6 +6,10 @@ open class b3_2(@JvmField var q: Any?) {
     /** A second slot: SettingsChannel's queue of configurations waiting for replies. */
     @JvmField var o: Any? = null
 
+    constructor(q: Any?, o: Any?) : this(q) {
+        this.o = o
+    }
+
     /** Provider.get: the object held. */
     open fun get(): Any? = q
 }
@@ -18,3 +22,10 @@ class w_2(
     val mutationPolicy: app.support.h_2?,
     val isDynamic: Boolean,
 )
+
+/** MenuItemHoverListener: exit (c) and enter (j). */
+interface m2_2 {
+    fun c(menu: menus.MenuModel, menuItem: android.view.MenuItem)
+
+    fun j(menu: menus.MenuModel, menuItem: menuitems.SupportItem)
+}

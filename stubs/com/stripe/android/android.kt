@@ -56,7 +56,26 @@ class Stripe(context: Context, private val publishableKey: String, private val s
 }
 
 class StripePaymentController {
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun b(vararg a: Any?) = r("b", a)
+    }
+}
+
+/**
+ * The SDK's composable screen functions, which draw nothing here: each call is recorded in [calls] (its holder
+ * and name, then its arguments) and gives Unit.
+ */
+open class Screens {
+    private val owner = javaClass.let { if (it.simpleName == "Companion") it.enclosingClass else it }.simpleName
+
+    fun r(name: String, args: Array<out Any?>): Any? = record("$owner.$name", args)
+
     companion object {
-        fun b(vararg args: Any?): Any? = Unit
+        @JvmField val calls = ArrayList<List<Any?>>()
+
+        @JvmStatic fun record(name: String, args: Array<out Any?>): Any? {
+            calls.add(listOf(name, *args))
+            return qf.x_2.a
+        }
     }
 }

@@ -1,15 +1,15 @@
-// Stand-ins for the Stripe SDK's cards classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.cards types, and its screen functions, which record each
+// call (com.stripe.android.Screens).
 package com.stripe.android.cards
 
 class DefaultCardAccountRangeRepositoryFactory {
-    companion object {
-        fun b(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun b(vararg a: Any?) = r("b", a)
     }
 }
 
 class DefaultCardAccountRangeStore {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
     }
 }

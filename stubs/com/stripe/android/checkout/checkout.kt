@@ -3,9 +3,9 @@ package com.stripe.android.checkout
 
 /** A checkout session the embedded element can be configured with. */
 class Checkout {
-    companion object {
-        @JvmStatic fun b(vararg args: Any?): Any? = Unit
-        fun d(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun b(vararg a: Any?) = r("b", a)
+        @JvmStatic fun d(vararg a: Any?) = r("d", a)
     }
 }
 

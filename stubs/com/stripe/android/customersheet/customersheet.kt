@@ -1,5 +1,6 @@
-// Stand-ins for the Stripe SDK's customersheet classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.customersheet types.
 package com.stripe.android.customersheet
 
 class CustomerSheetViewAction
+
+open class CustomerSheetViewModel

@@ -1,18 +1,19 @@
-// Stand-ins for the Stripe SDK's financialconnections classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections types, and its screen functions,
+// which record each call (com.stripe.android.Screens).
 package com.stripe.android.financialconnections
 
-class FinancialConnectionsSheetActivity {
-    companion object {
-        fun n(vararg args: Any?): Any? = Unit
+open class FinancialConnectionsSheetActivity {
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun l(vararg a: Any?) = r("l", a)
+        @JvmStatic fun n(vararg a: Any?) = r("n", a)
     }
 }
 
 class FinancialConnectionsSheetState
 
 class FinancialConnectionsSheetViewModel {
-    companion object {
-        fun b(vararg args: Any?): Any? = Unit
-        fun c(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun b(vararg a: Any?) = r("b", a)
+        @JvmStatic fun c(vararg a: Any?) = r("c", a)
     }
 }

@@ -1,18 +1,18 @@
-// Stand-ins for the Stripe SDK's googlepaylauncher classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.googlepaylauncher types, and its screen functions, which
+// record each call (com.stripe.android.Screens).
 package com.stripe.android.googlepaylauncher
 
 class DefaultGooglePayRepository {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
     }
 }
 
 class GooglePayPaymentMethodLauncherViewModel {
     class Factory {
-        companion object {
-            fun a(vararg args: Any?): Any? = Unit
-            fun b(vararg args: Any?): Any? = Unit
+        companion object : com.stripe.android.Screens() {
+            @JvmStatic fun a(vararg a: Any?) = r("a", a)
+            @JvmStatic fun b(vararg a: Any?) = r("b", a)
         }
     }
 }

@@ -1,29 +1,49 @@
-// Stand-ins for the Stripe SDK's link classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.link types, its screen functions, which record each call
+// (com.stripe.android.Screens), and two R8-merged lambda classes under renamed names: a semantics block, and
+// Compose's EditProcessor printing each command of a failed batch, marking the one that failed.
 package com.stripe.android.link
 
 class LinkActivity {
-    companion object {
-        fun k(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun k(vararg a: Any?) = r("k", a)
     }
 }
 
-class LinkActivityViewModel
+open class LinkActivityViewModel
 
 class LinkController {
     class PaymentMethodPreview {
-        companion object {
-            fun a(vararg args: Any?): Any? = Unit
+        companion object : com.stripe.android.Screens() {
+            @JvmStatic fun a(vararg a: Any?) = r("a", a)
         }
     }
 }
 
-class LinkScreen {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+open class LinkScreen {
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
+    }
+
+    open class UpdateCard {
+        open class BillingDetailsUpdateFlow
     }
 }
 
-object LinkScreenContentKt {
-    fun b(vararg args: Any?): Any? = Unit
+object LinkScreenContentKt : com.stripe.android.Screens() {
+    @JvmStatic fun b(vararg a: Any?) = r("b", a)
+    @JvmStatic fun c(vararg a: Any?) = r("c", a)
+    @JvmStatic fun d(vararg a: Any?) = r("d", a)
+}
+
+open class LinkAppearance {
+    open class State
+}
+
+/** A semantics block (its content description is [label]); a plain stand-in that sets nothing. */
+class d_2(@JvmField val merge: Boolean, @JvmField val label: String) : eg.l_2 {
+    override fun invoke(receiver: Any?): Any? = qf.x_2.a
+}
+
+class a_2(@JvmField val failed: Any?, @JvmField val owner: Any?) : (Any?) -> Any? {
+    override fun invoke(command: Any?): Any? = (if (command === failed) " > " else "   ") + command
 }

@@ -6,8 +6,11 @@ class EmbeddedPaymentElement {
     class Configuration
 
     class RowSelectionBehavior {
-        companion object {
-            fun a(vararg args: Any?): Any? = Unit
+        companion object : com.stripe.android.Screens() {
+            @JvmStatic fun a(vararg a: Any?) = r("a", a)
         }
     }
 }
+
+/** Handles clicks on the wallet buttons. */
+open class WalletButtonsViewClickHandler

@@ -12,19 +12,25 @@ class PaymentSheet {
             }
         }
     }
+
+    class ButtonThemes {
+        /** The Link button's colours. */
+        class LinkButtonTheme
+    }
 }
 
-class DisplayableSavedPaymentMethod
+/** A saved payment method as the sheet shows it. */
+open class DisplayableSavedPaymentMethod
 
 class PaymentOptionsViewModel {
-    companion object {
-        fun j(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun j(vararg a: Any?) = r("j", a)
     }
 }
 
 class PaymentSheetViewModel {
-    companion object {
-        fun j(vararg args: Any?): Any? = Unit
-        fun n(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun j(vararg a: Any?) = r("j", a)
+        @JvmStatic fun n(vararg a: Any?) = r("n", a)
     }
 }

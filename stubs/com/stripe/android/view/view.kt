@@ -1,5 +1,9 @@
-// Stand-ins for the Stripe SDK's view classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.view types and an R8-merged effect lambda under this package.
 package com.stripe.android.view
 
 class AuthActivityStarterHost
+
+/** A disposable effect's body, kind [kind]; a plain stand-in that keeps what it is given. */
+class o_2(@JvmField val kind: Int, @JvmField val holder: Any?, @JvmField val state: Any?) : eg.l_2 {
+    override fun invoke(scope: Any?): Any? = qf.x_2.a
+}

@@ -1,22 +1,23 @@
-// Stand-ins for the Stripe SDK's challenge.confirmation classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.challenge.confirmation types, and its screen functions,
+// which record each call (com.stripe.android.Screens).
 package com.stripe.android.challenge.confirmation
 
-class IntentConfirmationChallengeActivity {
-    companion object {
-        fun m(vararg args: Any?): Any? = Unit
+open class IntentConfirmationChallengeActivity {
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun m(vararg a: Any?) = r("m", a)
+        @JvmStatic fun n(vararg a: Any?) = r("n", a)
     }
 }
 
 class IntentConfirmationChallengeNextActionHandler {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
     }
 }
 
-object IntentConfirmationChallengeUIKt {
-    @JvmStatic fun b(vararg args: Any?): Any? = Unit
-    @JvmStatic fun d(vararg args: Any?): Any? = Unit
+object IntentConfirmationChallengeUIKt : com.stripe.android.Screens() {
+    @JvmStatic fun b(vararg a: Any?) = r("b", a)
+    @JvmStatic fun d(vararg a: Any?) = r("d", a)
 }
 
 class IntentConfirmationChallengeWebView

@@ -1,18 +1,18 @@
-// Stand-ins for the Stripe SDK's challenge.passive classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.challenge.passive types, and its screen functions, which
+// record each call (com.stripe.android.Screens).
 package com.stripe.android.challenge.passive
 
 class PassiveChallengeActivity {
-    companion object {
-        fun k(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun k(vararg a: Any?) = r("k", a)
     }
 }
 
 class PassiveChallengeArgs
 
 class PassiveChallengeViewModel {
-    companion object {
-        @JvmStatic fun b(vararg args: Any?): Any? = Unit
-        @JvmStatic fun c(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun b(vararg a: Any?) = r("b", a)
+        @JvmStatic fun c(vararg a: Any?) = r("c", a)
     }
 }

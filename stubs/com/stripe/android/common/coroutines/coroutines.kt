@@ -1,7 +1,7 @@
-// Stand-ins for the Stripe SDK's common.coroutines classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.common.coroutines types, and its screen functions, which
+// record each call (com.stripe.android.Screens).
 package com.stripe.android.common.coroutines
 
-object CoalescingOrchestrator {
-    @JvmStatic fun a(vararg args: Any?): Any? = Unit
+object CoalescingOrchestrator : com.stripe.android.Screens() {
+    @JvmStatic fun a(vararg a: Any?) = r("a", a)
 }

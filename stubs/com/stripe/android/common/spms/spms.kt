@@ -1,5 +1,5 @@
-// Stand-ins for the Stripe SDK's common.spms classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.common.spms types, and its screen functions, which
+// record each call (com.stripe.android.Screens).
 package com.stripe.android.common.spms
 
 class CvcFormHelper {
@@ -7,13 +7,13 @@ class CvcFormHelper {
 }
 
 class DefaultCvcFormHelper {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
     }
 }
 
 class DefaultSavedPaymentMethodLinkFormHelper {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
     }
 }

@@ -1,24 +1,24 @@
-// Stand-ins for the Stripe SDK's core.networking classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.core.networking types, and its screen functions, which
+// record each call (com.stripe.android.Screens).
 package com.stripe.android.core.networking
 
 class AnalyticsRequestV2Storage
 
 class DefaultStripeNetworkClient {
-    companion object {
-        fun b(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun b(vararg a: Any?) = r("b", a)
     }
 }
 
 class RealAnalyticsRequestV2Storage {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
     }
 }
 
 class SendAnalyticsRequestV2Worker {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
     }
 }
 

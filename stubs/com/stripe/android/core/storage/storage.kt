@@ -1,9 +1,9 @@
-// Stand-ins for the Stripe SDK's core.storage classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.core.storage types, and its screen functions, which
+// record each call (com.stripe.android.Screens).
 package com.stripe.android.core.storage
 
 class SharedPreferencesStorage {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
     }
 }

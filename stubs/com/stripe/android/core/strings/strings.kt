@@ -1,5 +1,4 @@
-// Stand-ins for the Stripe SDK's core.strings classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.core.strings types.
 package com.stripe.android.core.strings
 
-class ResolvableString
+open class ResolvableString

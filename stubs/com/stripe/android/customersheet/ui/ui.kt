@@ -1,7 +1,8 @@
-// Stand-ins for the Stripe SDK's customersheet.ui classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.customersheet.ui types, and its screen functions, which
+// record each call (com.stripe.android.Screens).
 package com.stripe.android.customersheet.ui
 
-object CustomerSheetScreenKt {
-    @JvmStatic fun g(vararg args: Any?): Any? = Unit
+object CustomerSheetScreenKt : com.stripe.android.Screens() {
+    @JvmStatic fun f(vararg a: Any?) = r("f", a)
+    @JvmStatic fun g(vararg a: Any?) = r("g", a)
 }

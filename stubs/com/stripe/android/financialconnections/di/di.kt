@@ -1,9 +1,9 @@
-// Stand-ins for the Stripe SDK's financialconnections.di classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections.di types, and its screen functions,
+// which record each call (com.stripe.android.Screens).
 package com.stripe.android.financialconnections.di
 
 class FinancialConnectionsSheetSharedModule {
-    companion object {
-        fun b(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun b(vararg a: Any?) = r("b", a)
     }
 }

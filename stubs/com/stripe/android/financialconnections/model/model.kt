@@ -1,9 +1,14 @@
-// Stand-ins for the Stripe SDK's financialconnections.model classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections.model types.
 package com.stripe.android.financialconnections.model
 
-class ConsentPane
+open class ConsentPane
 
 class PartnerAccount
 
 class SynchronizeSessionResponse
+
+open class AddNewAccount
+
+open class Entry {
+    open class Image
+}

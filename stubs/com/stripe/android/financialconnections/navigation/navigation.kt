@@ -1,9 +1,10 @@
-// Stand-ins for the Stripe SDK's financialconnections.navigation classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections.navigation types, and its screen
+// functions, which record each call (com.stripe.android.Screens).
 package com.stripe.android.financialconnections.navigation
 
-class Destination {
-    companion object {
-        fun c(vararg args: Any?): Any? = Unit
+open class Destination {
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun c(vararg a: Any?) = r("c", a)
+        @JvmStatic fun d(vararg a: Any?) = r("d", a)
     }
 }

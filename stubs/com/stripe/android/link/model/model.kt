@@ -1,5 +1,4 @@
-// Stand-ins for the Stripe SDK's link.model classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.link.model types.
 package com.stripe.android.link.model
 
-class LinkAccount
+open class LinkAccount

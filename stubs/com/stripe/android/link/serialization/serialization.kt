@@ -1,9 +1,9 @@
-// Stand-ins for the Stripe SDK's link.serialization classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.link.serialization types, and its screen functions,
+// which record each call (com.stripe.android.Screens).
 package com.stripe.android.link.serialization
 
 class PopupPayload {
-    companion object {
-        @JvmStatic fun c(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun c(vararg a: Any?) = r("c", a)
     }
 }

@@ -1,5 +1,4 @@
-// Stand-ins for the Stripe SDK's lpmfoundations.paymentmethod classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.lpmfoundations.paymentmethod types.
 package com.stripe.android.lpmfoundations.paymentmethod
 
 class PaymentMethodMetadata

@@ -1,5 +1,4 @@
-// Stand-ins for the Stripe SDK's paymentsheet.paymentdatacollection classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.paymentsheet.paymentdatacollection types.
 package com.stripe.android.paymentsheet.paymentdatacollection
 
 class FormArguments

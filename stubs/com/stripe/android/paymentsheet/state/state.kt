@@ -1,5 +1,4 @@
-// Stand-ins for the Stripe SDK's paymentsheet.state classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.paymentsheet.state types.
 package com.stripe.android.paymentsheet.state
 
 class WalletsState {

@@ -1,13 +1,13 @@
-// Stand-ins for the Stripe SDK's uicore.text classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.uicore.text types, and its screen functions, which
+// record each call (com.stripe.android.Screens).
 package com.stripe.android.uicore.text
 
 class EmbeddableImage {
     class Bitmap
 }
 
-object HtmlKt {
-    fun k(vararg args: Any?): Any? = Unit
+object HtmlKt : com.stripe.android.Screens() {
+    @JvmStatic fun k(vararg a: Any?) = r("k", a)
 }
 
 /** The placement block of a measured child: places it at the origin. */

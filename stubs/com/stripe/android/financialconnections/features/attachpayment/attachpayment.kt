@@ -1,7 +1,14 @@
-// Stand-ins for the Stripe SDK's financialconnections.features.attachpayment classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections.features.attachpayment types, and
+// its screen functions, which record each call (com.stripe.android.Screens).
 package com.stripe.android.financialconnections.features.attachpayment
 
-object AttachPaymentScreenKt {
-    fun b(vararg args: Any?): Any? = Unit
+object AttachPaymentScreenKt : com.stripe.android.Screens() {
+    @JvmStatic fun a(vararg a: Any?) = r("a", a)
+    @JvmStatic fun b(vararg a: Any?) = r("b", a)
+    @JvmStatic fun f(vararg a: Any?) = r("f", a)
+}
+
+object `ComposableSingletons$AttachPaymentScreenKt` : com.stripe.android.Screens() {
+    @JvmStatic fun a(vararg a: Any?) = r("a", a)
+    @JvmStatic fun b(vararg a: Any?) = r("b", a)
 }

@@ -1,9 +1,13 @@
-// Stand-ins for the Stripe SDK's financialconnections.features.networkinglinkloginwarmup classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections.features.networkinglinkloginwarmup
+// types, and its screen functions, which record each call (com.stripe.android.Screens).
 package com.stripe.android.financialconnections.features.networkinglinkloginwarmup
 
-object NetworkingLinkLoginWarmupScreenKt {
-    fun l(vararg args: Any?): Any? = Unit
+object NetworkingLinkLoginWarmupScreenKt : com.stripe.android.Screens() {
+    @JvmStatic fun h(vararg a: Any?) = r("h", a)
+    @JvmStatic fun i(vararg a: Any?) = r("i", a)
+    @JvmStatic fun j(vararg a: Any?) = r("j", a)
+    @JvmStatic fun l(vararg a: Any?) = r("l", a)
+    @JvmStatic fun s(vararg a: Any?) = r("s", a)
 }
 
-class NetworkingLinkLoginWarmupState
+open class NetworkingLinkLoginWarmupState

@@ -1,9 +1,13 @@
-// Stand-ins for the Stripe SDK's financialconnections.navigation.bottomsheet classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections.navigation.bottomsheet types, and
+// its screen functions, which record each call (com.stripe.android.Screens).
 package com.stripe.android.financialconnections.navigation.bottomsheet
 
-class BottomSheetNavigator {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+open class BottomSheetNavigator {
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
     }
+}
+
+object BackstackSafeContentKt : com.stripe.android.Screens() {
+    @JvmStatic fun a(vararg a: Any?) = r("a", a)
 }

@@ -1,7 +1,11 @@
-// Stand-ins for the Stripe SDK's financialconnections.ui.theme classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.financialconnections.ui.theme types, and its screen
+// functions, which record each call (com.stripe.android.Screens).
 package com.stripe.android.financialconnections.ui.theme
 
-object `ComposableSingletons$LayoutKt` {
-    fun b(vararg args: Any?): Any? = Unit
+object `ComposableSingletons$LayoutKt` : com.stripe.android.Screens() {
+    @JvmStatic fun b(vararg a: Any?) = r("b", a)
 }
+
+open class FinancialConnectionsColors
+
+open class Theme

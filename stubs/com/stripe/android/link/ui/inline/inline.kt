@@ -1,9 +1,10 @@
-// Stand-ins for the Stripe SDK's link.ui.inline classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.link.ui.inline types, and its screen functions, which
+// record each call (com.stripe.android.Screens).
 package com.stripe.android.link.ui.inline
 
 class InlineSignupViewState
 
-object LinkInlineSignupKt {
-    fun c(vararg args: Any?): Any? = Unit
+object LinkInlineSignupKt : com.stripe.android.Screens() {
+    @JvmStatic fun c(vararg a: Any?) = r("c", a)
+    @JvmStatic fun h(vararg a: Any?) = r("h", a)
 }

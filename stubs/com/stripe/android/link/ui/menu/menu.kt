@@ -1,9 +1,9 @@
-// Stand-ins for the Stripe SDK's link.ui.menu classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.link.ui.menu types, and its screen functions, which
+// record each call (com.stripe.android.Screens).
 package com.stripe.android.link.ui.menu
 
 class LinkMenuItem
 
-object LinkMenuKt {
-    fun a(vararg args: Any?): Any? = Unit
+object LinkMenuKt : com.stripe.android.Screens() {
+    @JvmStatic fun a(vararg a: Any?) = r("a", a)
 }

@@ -1,9 +1,14 @@
-// Stand-ins for the Stripe SDK's link.ui.paymentmenthod classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.link.ui.paymentmenthod types, and its screen functions,
+// which record each call (com.stripe.android.Screens).
 package com.stripe.android.link.ui.paymentmenthod
 
-object PaymentMethodScreenKt {
-    fun c(vararg args: Any?): Any? = Unit
+object PaymentMethodScreenKt : com.stripe.android.Screens() {
+    @JvmStatic fun a(vararg a: Any?) = r("a", a)
+    @JvmStatic fun c(vararg a: Any?) = r("c", a)
+    @JvmStatic fun e(vararg a: Any?) = r("e", a)
+    @JvmStatic fun g(vararg a: Any?) = r("g", a)
 }
 
-class PaymentMethodState
+open class PaymentMethodState
+
+open class PaymentMethodViewModel

@@ -1,15 +1,15 @@
-// Stand-ins for the Stripe SDK's paymentelement.embedded.content classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.paymentelement.embedded.content types, and its screen
+// functions, which record each call (com.stripe.android.Screens).
 package com.stripe.android.paymentelement.embedded.content
 
 class DefaultEmbeddedContentHelper {
-    companion object {
-        fun i(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun i(vararg a: Any?) = r("i", a)
     }
 }
 
 class DefaultEmbeddedWalletsHelper {
-    companion object {
-        fun c(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun c(vararg a: Any?) = r("c", a)
     }
 }

@@ -1,9 +1,9 @@
-// Stand-ins for the Stripe SDK's payments.core.authentication classes called through the app's dispatchers: each
-// screen or view-model function takes its arguments and gives Unit.
+// Stand-ins for the Stripe SDK's com.stripe.android.payments.core.authentication types, and its screen
+// functions, which record each call (com.stripe.android.Screens).
 package com.stripe.android.payments.core.authentication
 
 class DefaultPaymentNextActionHandlerRegistry {
-    companion object {
-        fun a(vararg args: Any?): Any? = Unit
+    companion object : com.stripe.android.Screens() {
+        @JvmStatic fun a(vararg a: Any?) = r("a", a)
     }
 }
