@@ -1,4 +1,5 @@
-// Stand-ins for the secure storage plugin's result callback under the renamed package callbacks.
+// Stand-ins under the renamed package callbacks: the secure storage plugin's result and error callbacks,
+// an R8-merged pointer input handler and an R8-merged bound function reference.
 package callbacks
 
 /** SecurePreferencesCallback. */

@@ -1,5 +1,5 @@
-// Stand-ins for androidx.collection's SimpleArrayMap and LongSparseArray under the renamed package
-// collection.
+// Stand-ins for androidx.collection's SimpleArrayMap, LongSparseArray and ScatterSet's storage, and
+// Compose's MutableVector, under the renamed package collection.
 package collection
 
 /** SimpleArrayMap: keys and values in insertion order, reachable by index. */

@@ -1,4 +1,5 @@
-// Stand-in for androidx.collection's SparseArrayCompat under the renamed package collections.
+// Stand-ins for androidx.collection's SparseArrayCompat, MutableObjectIntMap's storage and
+// LongSparseArray (aliasing collection's) under the renamed package collections.
 package collections
 
 /** An int-keyed sparse array; only reading is used here. */

@@ -1,4 +1,5 @@
-// Stand-in for Compose's text input session under the renamed package input.
+// Stand-ins for Compose's input types under the renamed package input: the text input session and
+// handle, and pointer input's handler, suspending node and internal event.
 package input
 
 interface InputSession

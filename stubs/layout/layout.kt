@@ -1,5 +1,6 @@
-// Stand-in for Compose UI's LayoutCoordinates under the renamed package layout: a packed offset from
-// local to root.
+// Stand-ins for Compose layout types under the renamed package layout: LayoutCoordinates (a packed
+// offset from local to root; also named Density), a scroll state, RowScope, BoxScope, PaddingValues,
+// Orientation (Axis), LayoutNode and the depth order of a DepthSortedSet.
 package layout
 
 open class Coordinates(@JvmField val rootOffset: Long) {
@@ -15,7 +16,7 @@ open class Coordinates(@JvmField val rootOffset: Long) {
 open class LayoutState
 
 /** RowScope. */
-class RowLayoutScope
+typealias RowLayoutScope = f0.q1_2
 
 /** BoxScope. */
 class BoxLayoutScope

@@ -35,5 +35,8 @@ open class MeasureScope {
 
 object Layouts {
     /** Modifier.layout: the modifier chained with a layout element running [measure]. */
-    fun layoutModifier(modifier: ui.Modifier, measure: Function3<*, *, *, *>) = ui.ModifierChains.chain(modifier, measure)
+    fun layoutModifier(modifier: ui.Modifier, measure: Function3<*, *, *, *>) = ui.ModifierChains.chain(modifier, LayoutElement(measure))
 }
+
+/** LayoutElement: the modifier element of Modifier.layout, running [measure]. */
+class LayoutElement(@JvmField val measure: Function3<*, *, *, *>) : ui.Decoration

@@ -1,8 +1,7 @@
-// Stand-in for a Compose modifier element of two blocks under the renamed package modifiers.
-// Stand-ins for Compose foundation's selectable, tri-state toggleable and toggleable elements and
-// nodes, which Material's merged modifier factories name in their own package modifiers, and Compose
-// UI's Modifier under this name (it extends p1.r).
-// Stand-in for Compose UI's Modifier.Node under the renamed package modifiers.
+// Stand-ins for Compose modifier elements and nodes under the renamed package modifiers: an element of
+// two blocks; foundation's selectable, tri-state toggleable and toggleable elements and nodes, which
+// Material's merged modifier factories name in this package; Compose UI's Modifier under this name (it
+// extends p1.r) and Modifier.Node.
 package modifiers
 
 import functions.NoArgFunction
@@ -17,7 +16,7 @@ import toggle.CheckState
 import ui.DecorationNode
 
 /** A modifier element built from its blocks; the mask stands for its defaulted settings. */
-class LambdaElement(val first: Function0<*>, val second: Function1<*, *>, mask: Int)
+class LambdaElement(val first: Function0<*>, val second: Function1<*, *>, mask: Int) : ui.Decoration
 
 /**
  * SelectableElement. Its node draws the indication only where it is a node factory, as a clickable

@@ -1,7 +1,8 @@
-// Stand-in for the navigation library's host controller under the renamed package navigation.
-// Stand-in for Navigation's NavController under the renamed package navigation.
+// Stand-ins for Navigation's NavController and the host controller that extends it under the renamed
+// package navigation.
 package navigation
 
-class NavigationHost
-
 open class NavController
+
+/** NavHostController. */
+class NavigationHost : NavController()

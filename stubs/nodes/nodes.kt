@@ -23,8 +23,8 @@ object Invalidator {
 /** LayoutNode.LayoutState. */
 enum class NodeLayoutState { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
 
-/** A layout node: attached while [attachCount] is above 0; its children, modifier chain and flags. */
-open class LayoutTreeNode {
+/** A layout node (app.node.LayoutNode): attached while [attachCount] is above 0; its children, modifier chain and flags. */
+open class LayoutTreeNode : app.node.LayoutNode() {
     @JvmField var attachCount = 0
     @JvmField var depth = 0
     @JvmField val layoutDelegate = LayoutDelegate()

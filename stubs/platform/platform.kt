@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI's Android platform pieces: AbstractComposeView (as a pooling container
-// child) and AndroidUiDispatcher with its frame clock.
+// child), AndroidUiDispatcher with its frame clock, the platform's composition locals and an event source.
 package platform
 
 import android.content.Context

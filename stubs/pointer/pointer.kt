@@ -1,4 +1,5 @@
-// Stand-ins for Compose UI's pointer interop (PointerInteropFilter) types under the renamed package pointer.
+// Stand-ins for Compose UI's pointer types under the renamed package pointer: the interop filter
+// (PointerInteropFilter) and its lambdas, and pointer events, changes and input data.
 package pointer
 
 import android.view.MotionEvent

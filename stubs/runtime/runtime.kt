@@ -1,5 +1,6 @@
-// Stand-ins for Compose runtime internals under the renamed package runtime: the composer, a
-// composition's observation maps and a recompose scope's tracked reads. State types alias the runtime's.
+// Stand-ins for Compose runtime internals under the renamed package runtime: the composer (on
+// composition.ComposeContextImpl), a composition's observation maps and a recompose scope's tracked
+// reads. State types alias the runtime's.
 package runtime
 
 typealias State = androidx.compose.runtime.State<Any?>
@@ -28,30 +29,21 @@ class RecomposeScope(var currentToken: Int, var trackedInstances: collections.Ob
 }
 
 /** Composer. */
-interface Composer
+typealias Composer = composition.ComposeContext
 
 /**
- * ComposerImpl: remembered values sit in slots, read in call order from [cursor]; a new composition
- * of the same content starts again at slot 0 ([restart]). [locals] are the composition locals it provides.
+ * ComposerImpl under the names the runtime gives its calls: the slots of composition.ComposeContextImpl,
+ * read in call order; a new composition of the same content starts again at slot 0 ([restart]).
+ * [locals] are the composition locals it provides.
  */
-open class ComposerImpl : Composer {
-    val slots = ArrayList<Any?>()
-    var cursor = 0
+open class ComposerImpl : composition.ComposeContextImpl() {
     val locals = HashMap<Any?, Any?>()
 
-    fun restart() {
-        cursor = 0
-    }
+    fun restart() = recompose()
 
-    fun startGroup(key: Int) {}
+    fun rememberedValue(): Any? = nextSlot()
 
-    fun endGroup(reuse: Boolean) {}
-
-    fun rememberedValue(): Any? = if (cursor < slots.size) slots[cursor++] else SlotMarkers.EMPTY.also { cursor++ }
-
-    fun updateRememberedValue(value: Any?) {
-        if (cursor - 1 < slots.size) slots[cursor - 1] = value else slots += value
-    }
+    fun updateRememberedValue(value: Any?) = updateValue(value)
 
     /** Whether [value] differs from the one the slot kept; the slot keeps the new one. */
     fun changed(value: Any?) = (rememberedValue() != value).also { if (it) updateRememberedValue(value) }
@@ -63,10 +55,8 @@ open class ComposerImpl : Composer {
     fun consume(key: Any?) = locals[key]
 }
 
-object SlotMarkers {
-    /** Composer.Empty. */
-    val EMPTY = Any()
-}
+/** Composer.Empty's holder. */
+typealias SlotMarkers = composition.SlotMarker
 
 /** A state a screen reads. */
 class StateHolder

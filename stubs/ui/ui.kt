@@ -1,4 +1,5 @@
-// Stand-ins for Compose UI node interfaces and layout coordinates under the renamed package ui.
+// Stand-ins for Compose UI under the renamed package ui: node interfaces, layout coordinates, Modifier
+// (Decoration; also named Modifier) with its empty, combined and composed forms, and Modifier.Node.
 package ui
 
 /** A node told when it is attached and detached. */
@@ -12,23 +13,13 @@ interface PositionObserver {
 /** LayoutCoordinates. */
 interface NodeCoordinates
 
-/** Modifier: the elements chained in it, outermost first. */
-open class Modifier(val elements: List<Any?> = emptyList())
-
-/** Modifier.Companion, the empty modifier. */
-class ModifierCompanion private constructor() : Modifier() {
-    companion object { val INSTANCE = ModifierCompanion() }
-}
-
-object ModifierChains {
-    /** Modifier.then: [modifier] followed by [element]. */
-    fun chain(modifier: Modifier, element: Any?) = Modifier(modifier.elements + element)
-}
-
 /** Modifier, under the name Material's factories chain it by. */
 interface Decoration {
     fun chain(other: Decoration): Decoration = CombinedDecoration(this, other)
 }
+
+/** Modifier under its own name. */
+typealias Modifier = Decoration
 
 class CombinedDecoration(@JvmField val outer: Decoration, @JvmField val inner: Decoration) : Decoration
 
@@ -37,6 +28,14 @@ class EmptyDecoration private constructor() : Decoration {
     override fun chain(other: Decoration): Decoration = other
 
     companion object { @JvmField val INSTANCE = EmptyDecoration() }
+}
+
+/** Modifier.Companion, the empty modifier. */
+typealias ModifierCompanion = EmptyDecoration
+
+object ModifierChains {
+    /** Modifier.then: [modifier] followed by [element]. */
+    fun chain(modifier: Decoration, element: Decoration) = modifier.chain(element)
 }
 
 /** ComposedModifier: a factory run in composition as (modifier, composer, changed). */

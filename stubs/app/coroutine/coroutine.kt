@@ -1,4 +1,5 @@
-// Stand-ins for Compose foundation classes under the renamed package app.coroutine.
+// Stand-ins for Compose foundation classes under the renamed package app.coroutine: clip, background,
+// interaction and border nodes, scroll state, edge effects and overscroll, and R8-merged lambdas.
 package app.coroutine
 
 import kotlinx.coroutines.isActive
@@ -25,7 +26,7 @@ class BackgroundNode : modifier.ModifierNode() {
 }
 
 /** MutableInteractionSource. */
-class SourceState
+typealias SourceState = interaction.LayoutState
 
 /** ScrollState: the scroll value, its maximum and the fraction a delta left over. */
 class ScrollState(max: Int) {

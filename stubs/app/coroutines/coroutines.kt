@@ -1,7 +1,8 @@
-// Stand-ins for library suspend functions that R8 moved into app.coroutines, written as their compiled
-// state machines: d3_2.g is kotlinx.coroutines' Flow.reduce, f0_2 Compose foundation's drag gesture
-// detector. Each keeps its locals in the first commit's continuation class (SuspendCallWrapper,
-// RetryContinuation), which re-enters it with null arguments on resume.
+// Stand-ins for Compose foundation under the renamed package app.coroutines: library suspend functions
+// that R8 moved here, written as their compiled state machines (d3_2.g is kotlinx.coroutines' Flow.reduce,
+// f0_2 Compose foundation's drag gesture detector; each keeps its locals in the first commit's continuation
+// class, SuspendCallWrapper or RetryContinuation, which re-enters it with null arguments on resume);
+// Orientation, the scrollable node's delegate, the device kinds, R8-merged lambdas and scrolling logic.
 package app.coroutines
 
 import androidx.recyclerview.widget.c_2
