@@ -1,7 +1,5 @@
 // Stand-ins for Flutter's BinaryMessenger and BasicMessageChannel's types under the renamed package
 // messaging. The typed names are the channel types of package plugin.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package messaging
 
 import android.util.Log
@@ -37,8 +35,6 @@ interface Messenger {
 
     fun send(str: String, byteBuffer: ByteBuffer): Unit = send(str, byteBuffer, null as Reply?)
 
-    // Ranked below the first send, so a call with a lambda reply keeps the binary reply.
-    @kotlin.internal.LowPriorityInOverloadResolution
     fun send(str: String, byteBuffer: ByteBuffer, reply: Reply?): Unit =
         send(str as String?, byteBuffer as ByteBuffer?, if (reply == null) null else BinaryReply { reply.sendReply(it) })
 

@@ -46,7 +46,7 @@ class PlatformChannelHandlerTest {
     /** Sends [method] to [channel] in [codec] and gives the raw reply. */
     private fun call(channel: String, codec: CallCodec, method: String, arguments: Any? = null): ByteBuffer? {
         var reply: ByteBuffer? = null
-        messenger.send(channel, codec.encodeCall(Invocation(method, arguments))) { reply = it }
+        messenger.send(channel, codec.encodeCall(Invocation(method, arguments)), messaging.BinaryReply { reply = it })
         return reply
     }
 
