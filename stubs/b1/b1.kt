@@ -10,7 +10,7 @@ open class j1_2(@JvmField var value: Any?) : app.support.h3_2 {
 interface p_2 : app.support.Composer
 
 /** ComposerImpl under this name. */
-open class v_2 : app.support.v_2()
+typealias v_2 = app.support.v_2
 
 /** The type of Composer.Empty, the marker of a slot with nothing remembered. */
 class h_2 internal constructor()

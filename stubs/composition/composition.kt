@@ -33,6 +33,6 @@ open class ComposeContextImpl : ComposeContext {
 }
 
 object SlotMarker {
-    /** Composer.Empty of the real runtime. */
-    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+    /** Composer.Empty: the one marker, b1.o_2.a. */
+    @JvmField val EMPTY: Any = b1.o_2.a
 }

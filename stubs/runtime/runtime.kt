@@ -1,5 +1,5 @@
-// Stand-ins for Compose runtime internals under the renamed package runtime: the composer (on
-// composition.ComposeContextImpl), a composition's observation maps and a recompose scope's tracked
+// Stand-ins for Compose runtime internals under the renamed package runtime: the composer (app.support.v_2),
+// a composition's observation maps and a recompose scope's tracked
 // reads. State types alias the runtime's.
 package runtime
 
@@ -31,29 +31,8 @@ class RecomposeScope(var currentToken: Int, var trackedInstances: collections.Ob
 /** Composer. */
 typealias Composer = composition.ComposeContext
 
-/**
- * ComposerImpl under the names the runtime gives its calls: the slots of composition.ComposeContextImpl,
- * read in call order; a new composition of the same content starts again at slot 0 ([restart]).
- * [locals] are the composition locals it provides.
- */
-open class ComposerImpl : composition.ComposeContextImpl() {
-    val locals = HashMap<Any?, Any?>()
-
-    fun restart() = recompose()
-
-    fun rememberedValue(): Any? = nextSlot()
-
-    fun updateRememberedValue(value: Any?) = updateValue(value)
-
-    /** Whether [value] differs from the one the slot kept; the slot keeps the new one. */
-    fun changed(value: Any?) = (rememberedValue() != value).also { if (it) updateRememberedValue(value) }
-
-    fun changedInt(value: Int) = changed(value)
-
-    fun changedInstance(value: Any?) = (rememberedValue() !== value).also { if (it) updateRememberedValue(value) }
-
-    fun consume(key: Any?) = locals[key]
-}
+/** ComposerImpl: the one stand-in composer, app.support.v_2. */
+typealias ComposerImpl = app.support.v_2
 
 /** Composer.Empty's holder. */
 typealias SlotMarkers = composition.SlotMarker

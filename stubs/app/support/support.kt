@@ -126,8 +126,10 @@ interface StateValue
 /** A holder of an optional callback. */
 class Holder(@JvmField val callback: app.belnolin.Action?)
 
-/** A composition local's key. */
-class LocalKey
+/** A composition local's key: compositionLocalOf with no default. */
+class LocalKey : b1.i0_2(object : eg.a_2 {
+    override fun invoke() = null
+})
 
 object Lookup {
     /** currentValueOf: the local's value at [host]. */
@@ -183,6 +185,19 @@ open class v_2 : composition.ComposeContextImpl(), b1.p_2, p_2 {
 
     /** changedInstance. */
     fun h(value: Any?): Boolean = (L() !== value).also { if (it) h0(value) }
+
+    /** The calls above under the runtime's own names. */
+    fun rememberedValue() = L()
+
+    fun updateRememberedValue(value: Any?) = h0(value)
+
+    fun changed(value: Any?) = f(value)
+
+    fun changedInt(value: Int) = f(value)
+
+    fun changedInstance(value: Any?) = h(value)
+
+    fun consume(local: b2_2) = j(local)
 
     /** The current value of a composition local. */
     fun j(local: b2_2): Any? = locals.b(local)

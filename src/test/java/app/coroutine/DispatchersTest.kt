@@ -132,7 +132,7 @@ class DispatchersTest {
     fun threeArgumentFunctionRemembersMeasuresToTheCacheAndSetsSelections() {
         val composer = ComposerImpl()
         val remembered = DelegatingFunction3(0, ModifierSource()).invoke(null, composer, 0)
-        composer.restart()
+        composer.recompose()
         assertSame(remembered, DelegatingFunction3(0, ModifierSource()).invoke(null, composer, 0))
 
         val cache = SizeCache().apply { size = (100L shl 32) or 40L }
