@@ -38,14 +38,14 @@ open class Density(rootOffset: Long) : Coordinates(rootOffset) {
 /** Orientation. */
 enum class Axis { Vertical, Horizontal }
 
-typealias LayoutNode = nodes.LayoutTreeNode
+typealias LayoutNode = app.node.LayoutNode
 
 /** Compose's DepthSortedSet: a tree set in depth order. */
-typealias SortedNodeSet = java.util.TreeSet<nodes.LayoutTreeNode>
+typealias SortedNodeSet = java.util.TreeSet<LayoutNode>
 
 /** Orders nodes by depth, then by identity. */
-object DepthComparator : Comparator<nodes.LayoutTreeNode> {
-    override fun compare(a: nodes.LayoutTreeNode, b: nodes.LayoutTreeNode): Int {
+object DepthComparator : Comparator<LayoutNode> {
+    override fun compare(a: LayoutNode, b: LayoutNode): Int {
         val byDepth = a.depth.compareTo(b.depth)
         return if (byDepth != 0) byDepth else System.identityHashCode(a).compareTo(System.identityHashCode(b))
     }

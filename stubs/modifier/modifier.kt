@@ -17,15 +17,30 @@ class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: Modif
 /**
  * Modifier.Node: attached while in a laid-out chain; parent is the node before it in the chain (none
  * for the first); host is the layout node it sits in (its layout direction and composition locals);
- * invalidations lists the invalidations asked of it, in order ("draw", "outline", "semantics").
+ * invalidations lists the invalidations asked of it, in order ("draw", "outline", "semantics"). The
+ * fields a layout node's chain walks read: its kinds, those of it and the nodes after it (also named
+ * kindMask and aggregateMask), the next node, the next delegate and its coordinator.
  */
-open class ModifierNodeBase : node.BaseNode(), node.SheetScope, node.NodeHandle {
+open class ModifierNodeBase : node.SheetScope, node.NodeHandle {
     @JvmField var attached = false
     @JvmField var parent: ModifierNodeBase? = null
     var host: app.node.LayoutNode? = null
     @JvmField val invalidations = ArrayList<String>()
+    var kindSet = 0
+    var aggregateChildKindSet = 0
+    val kindMask get() = kindSet
+    val aggregateMask get() = aggregateChildKindSet
+    var child: ModifierNodeBase? = null
+    var nextDelegate: ModifierNodeBase? = null
+    var coordinator: Any? = null
+
+    val isAttached get() = attached
 
     override val node: ModifierNodeBase get() = this
+
+    open fun onAttach() {}
+
+    open fun onDetach() {}
 
     /** The host attaching the node: marks it attached, then tells it. */
     open fun markAttached() {

@@ -1,7 +1,7 @@
 // Stand-ins for Compose modifier elements and nodes under the renamed package modifiers: an element of
 // two blocks; foundation's selectable, tri-state toggleable and toggleable elements and nodes, which
 // Material's merged modifier factories name in this package; Compose UI's Modifier under this name (it
-// extends p1.r) and Modifier.Node.
+// extends p1.r) and Modifier.Node (an alias).
 package modifiers
 
 import functions.NoArgFunction
@@ -74,10 +74,5 @@ class ToggleNode(
 /** Modifier. */
 interface ComposeModifier : p1.r
 
-/** A node in a layout node's chain: its own kinds, the kinds of it and the nodes after it, its coordinator. */
-open class ChainNode {
-    @JvmField var kindMask = 0
-    @JvmField var aggregateMask = 0
-    @JvmField var child: ChainNode? = null
-    @JvmField var coordinator: Any? = null
-}
+/** A node in a layout node's chain: Modifier.Node. */
+typealias ChainNode = modifier.ModifierNodeBase

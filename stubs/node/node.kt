@@ -3,11 +3,8 @@
 // currentValueOf, invalidateDraw), and the node interfaces the app's nodes implement.
 package node
 
-abstract class BaseNode {
-    open fun onAttach() {}
-
-    open fun onDetach() {}
-}
+/** Modifier.Node under this name. */
+abstract class BaseNode : modifier.ModifierNodeBase()
 
 /** DelegatableNode: a modifier node, or something that hands one on. */
 interface NodeHandle {

@@ -9,11 +9,24 @@ import app.hierarchy.HierarchyNode
 import app.platform.HostView
 import app.ui.ModifierNode
 
-/** A layout node: keeps the z-index and place order its last placement gave it, and its chain of modifier nodes. */
+/**
+ * A layout node: keeps the z-index and place order its last placement gave it, and its chain of modifier
+ * nodes (also named nodeChain); attached while [attachCount] is above 0; its children and flags.
+ */
 open class LayoutNode {
     val layoutState = LayoutState()
 
     val nodes = NodeChain()
+    val nodeChain get() = nodes
+    @JvmField var attachCount = 0
+    @JvmField var depth = 0
+    @JvmField val layoutDelegate = LayoutDelegate()
+    @JvmField var isDeactivated = false
+    @JvmField var drawInvalidated = false
+    @JvmField var measurePending = false
+    @JvmField var layoutPending = false
+    @JvmField var placed = true
+    private val children = collection.MutableVector(arrayOfNulls<LayoutNode>(4))
 
     var layoutDirection = app.unit.LayoutDirection.Ltr
 
@@ -27,6 +40,25 @@ open class LayoutNode {
     var modifier: Any? = null
 
     fun placeOrder(): Int = layoutState.placement.placeOrder
+
+    fun isAttached(): Boolean = attachCount > 0
+
+    fun isMeasurePending(): Boolean = measurePending
+
+    fun isLayoutPending(): Boolean = layoutPending
+
+    fun isPlaced(): Boolean = placed
+
+    fun childVector(): collection.MutableVector = children
+
+    fun addChild(child: LayoutNode) {
+        child.depth = depth + 1
+        children.add(child)
+    }
+
+    class LayoutDelegate {
+        @JvmField var state = nodes.NodeLayoutState.Idle
+    }
 
     class LayoutState {
         val placement = Placement()
@@ -44,9 +76,10 @@ class NodeChain {
     var head: ModifierNode? = null
 }
 
-/** A node that delegates to a chain of nodes starting at [delegate]. */
-open class DelegatingNode : ModifierNode() {
+/** DelegatingNode as the chain walks read it: its first delegate (also named firstDelegate). */
+open class DelegatingNode : node.NodeBase() {
     var delegate: ModifierNode? = null
+    val firstDelegate get() = delegate
 }
 
 /** A node that contributes semantics. */
@@ -72,8 +105,13 @@ open class NodeCoordinator(val owner: HostView, private val node: ModifierNode) 
 }
 
 object NodeUtils {
+    /** requireCoordinator: the node's coordinator, which an attached node has. */
+    @JvmStatic fun requireCoordinator(node: ModifierNode, kind: Int): Any =
+        node.coordinator ?: throw IllegalStateException("Required coordinator of kind $kind is missing")
+
     /** Removes and returns the last node of [stack], null when it is missing or empty. */
-    @JvmStatic fun pop(stack: NodeVector?): ModifierNode? = stack?.removeLast()
+    @JvmStatic fun pop(stack: NodeVector?): ModifierNode? =
+        if (stack == null || stack.size == 0) null else stack.removeLast() as ModifierNode?
 
     /** The nearest ancestor of [node] providing [key]; none in this stand-in. */
     @JvmStatic fun findNearest(node: HierarchyNode, key: Any): Any? = null
