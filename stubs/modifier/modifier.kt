@@ -1,4 +1,4 @@
-// Stand-ins for Compose UI's Modifier, CombinedModifier, Modifier.Node (ModifierNodeBase, also named
+// Stand-ins for Compose UI's Modifier (ui.Decoration and p1.r extend it), CombinedModifier, Modifier.Node (ModifierNodeBase, also named
 // ModifierNode) and LayoutNode's node chain under the renamed package modifier.
 package modifier
 
@@ -7,12 +7,10 @@ interface Modifier {
     fun then(other: Modifier): Modifier = CombinedModifier(this, other)
 }
 
-/** The empty Modifier, which then replaces by the other. */
-object EmptyModifier : Modifier {
-    override fun then(other: Modifier): Modifier = other
-}
+/** The empty Modifier: the one stand-in, ui.EmptyDecoration's. */
+@JvmField val EmptyModifier: Modifier = ui.EmptyDecoration.INSTANCE
 
-class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : Modifier
+open class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : Modifier
 
 /**
  * Modifier.Node: attached while in a laid-out chain; parent is the node before it in the chain (none

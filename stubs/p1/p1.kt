@@ -6,9 +6,7 @@ interface r : modifier.Modifier
 
 /** Modifier, the empty one. */
 object o_2 {
-    @JvmField val a: r = object : r {
-        override fun toString() = "Modifier"
-    }
+    @JvmField val a: r = ui.EmptyDecoration.INSTANCE
 }
 
 /** A modifier with an element (a block, a value) added after [outer], so a modifier's parts stay readable. */

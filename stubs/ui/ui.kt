@@ -14,17 +14,19 @@ interface PositionObserver {
 interface NodeCoordinates
 
 /** Modifier, under the name Material's factories chain it by. */
-interface Decoration {
+interface Decoration : p1.r {
     fun chain(other: Decoration): Decoration = CombinedDecoration(this, other)
 }
 
 /** Modifier under its own name. */
 typealias Modifier = Decoration
 
-class CombinedDecoration(@JvmField val outer: Decoration, @JvmField val inner: Decoration) : Decoration
+class CombinedDecoration(outer: Decoration, inner: Decoration) : modifier.CombinedModifier(outer, inner), Decoration
 
-/** The empty Modifier: chain gives the other. */
+/** The empty Modifier (also modifier.EmptyModifier and p1.o_2.a): then and chain give the other. */
 class EmptyDecoration private constructor() : Decoration {
+    override fun then(other: modifier.Modifier) = other
+
     override fun chain(other: Decoration): Decoration = other
 
     companion object { @JvmField val INSTANCE = EmptyDecoration() }
