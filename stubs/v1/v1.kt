@@ -4,5 +4,5 @@ package v1
 /** Offset: [a] is its packed value. */
 data class b_2(@JvmField val a: Long)
 
-/** A colour: [a] is its packed value. */
-class e_2(@JvmField val a: Long)
+/** Color: w1's. */
+typealias e_2 = w1.t_2

@@ -1,8 +1,7 @@
-// Stand-in for Compose UI's Rect under the renamed package app.geometry.
+// Stand-ins for Compose UI's geometry under the renamed package app.geometry: Rect aliases geometry's.
 package app.geometry
 
-/** A rectangle from its packed origin and size. */
-class Bounds(val origin: Long, val size: Long)
+typealias Bounds = geometry.PopupPosition
 
 /** Size helpers on a packed size: width in the high 32 bits, height in the low, as float bits. */
 object SizeUtils {
