@@ -14,7 +14,7 @@ object TextRanges {
 }
 
 /** TextRange, boxed: [packed] is its start and end. */
-class TextSpanRange(@JvmField val packed: Long) {
+open class TextSpanRange(@JvmField val packed: Long) {
     override fun equals(other: Any?) = other is TextSpanRange && other.packed == packed
 
     override fun hashCode() = packed.hashCode()

@@ -6,7 +6,7 @@ object RangeInfo {
     @JvmField val stability = 0
 }
 
-/** TextFieldValue. */
+/** TextFieldValue, under the name editing.EditorValue implements. */
 interface TextValue
 
 /** AnnotatedString.Range: an item over [start, end). */

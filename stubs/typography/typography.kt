@@ -13,5 +13,5 @@ object TextFunctions {
     fun resolveDefaults(style: TextStyle, direction: app.unit.LayoutDirection) = style
 
     /** TextRange: start in the high 32 bits, end in the low. */
-    fun textRange(start: Int, end: Int) = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    fun textRange(start: Int, end: Int) = textlayout.TextRanges.pack(start, end)
 }
