@@ -70,10 +70,8 @@ object w_2 {
         override val coroutineContext = kotlinx.coroutines.SupervisorJob()
     }
 
-    /** derivedStateOf: a state whose value is computed on each read. */
-    @JvmStatic fun q(calculation: eg.a_2): app.support.h3_2 = object : app.support.h3_2 {
-        override fun getValue() = calculation.invoke()
-    }
+    /** derivedStateOf. */
+    @JvmStatic fun q(calculation: eg.a_2): app.support.h3_2 = snapshot.StateFactory.derivedOf(calculation)
 
     /** mutableStateOf. */
     @JvmStatic fun v(value: Any?) = app.support.j1_2(value)

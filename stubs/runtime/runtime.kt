@@ -10,9 +10,7 @@ typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 /** DerivedState (internal in the runtime). */
 interface DerivedState : State
 
-object SnapshotStates {
-    fun mutableStateOf(value: Any?): MutableState = androidx.compose.runtime.mutableStateOf(value)
-}
+typealias SnapshotStates = app.support.States
 
 /** A composition. */
 open class Composition

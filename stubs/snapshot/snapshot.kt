@@ -8,9 +8,9 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
-/** A derived state's value. */
-class CachedInfo(private val state: State<Any?>) {
-    fun getValue(): Any? = state.value
+/** A derived state, read as app.support.h3_2. */
+class CachedInfo(private val state: State<Any?>) : app.support.h3_2 {
+    override fun getValue(): Any? = state.value
 }
 
 object StateFactory {
@@ -25,11 +25,11 @@ class SnapshotPolicy(@JvmField val policy: SnapshotMutationPolicy<Any?>) {
     }
 }
 
-/** MutableState. */
-class MutableValue(value: Any?, policy: SnapshotPolicy) {
+/** MutableState, also under app.support's name. */
+class MutableValue(value: Any?, policy: SnapshotPolicy) : app.support.MutableValue {
     private val state = mutableStateOf(value, policy.policy)
 
-    var value: Any?
+    override var value: Any?
         get() = state.value
         set(value) { state.value = value }
 }

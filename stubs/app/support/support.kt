@@ -77,9 +77,7 @@ interface MutableValue {
 
 /** mutableStateOf. */
 object Values {
-    @JvmStatic fun mutableValueOf(value: Any?): MutableValue = object : MutableValue {
-        override var value: Any? = value
-    }
+    @JvmStatic fun mutableValueOf(value: Any?): MutableValue = snapshot.MutableValue(value, snapshot.SnapshotPolicy.DEFAULT)
 }
 
 /** A handle whose work can be cancelled. */
