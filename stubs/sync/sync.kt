@@ -1,19 +1,4 @@
-// Stand-in for kotlinx.coroutines' Mutex under the renamed package sync.
+// kotlinx.coroutines' Mutex under the renamed package sync: it aliases the one stand-in.
 package sync
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-
-/** MutexImpl: its owner, and whether it was released. */
-class SuspendLock {
-    @Volatile @JvmField var owner: Any? = null
-    var locked = true
-
-    fun release(owner: Any?) {
-        locked = false
-    }
-
-    companion object {
-        val ownerUpdater: AtomicReferenceFieldUpdater<SuspendLock, Any?> =
-            AtomicReferenceFieldUpdater.newUpdater(SuspendLock::class.java, Any::class.java, "owner")
-    }
-}
+typealias SuspendLock = locks.SuspendLock
