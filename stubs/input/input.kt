@@ -7,8 +7,8 @@ interface InputSession
 /** A text input handle. */
 class InputHandle
 
-/** PointerInputEventHandler. */
-interface InputConfig
+/** PointerInputEventHandler under this name. */
+interface InputConfig : androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 object Layouts {
     /** The handler a pointer input node is made with before it is given its own. */

@@ -22,16 +22,14 @@ class o_2(@JvmField val a: List<x_2>, @JvmField val c: Int = 0)
 /** PointerEventPass. */
 enum class p_2 { Initial, Main, Final }
 
-/** PointerInputChange: a pointer's id, its position (packed Offset) before and now, and whether it is down. */
-class x_2(@JvmField val a: Long, @JvmField val position: Long, @JvmField val previousPosition: Long, @JvmField val d: Boolean) {
-    private var consumed = false
+/** PointerInputChange under this name: a pointer's id ([a]), its position (packed Offset) before and now, whether it is down ([d]). */
+class x_2(a: Long, position: Long, previousPosition: Long, d: Boolean) :
+    pointer.PointerChange(a, 0, position, d, 1f, 0, previousPosition, false, 1, emptyList(), 0, position) {
+    val a get() = id
+    val d get() = down
 
     /** isConsumed. */
-    fun b() = consumed
-
-    fun consume() {
-        consumed = true
-    }
+    fun b() = isConsumed()
 }
 
 /** A holder the app's suspend lambdas are launched with. */

@@ -3,7 +3,7 @@
 // Orientation (Axis), LayoutNode and the depth order of a DepthSortedSet.
 package layout
 
-open class Coordinates(@JvmField val rootOffset: Long) {
+open class Coordinates(@JvmField val rootOffset: Long) : ui.NodeCoordinates {
     /** localToRoot: the packed offset plus the root offset. */
     fun toRoot(relativeToLocal: Long): Long {
         val x = Float.fromBits((relativeToLocal ushr 32).toInt()) + Float.fromBits((rootOffset ushr 32).toInt())

@@ -19,7 +19,7 @@ open class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: 
  * fields a layout node's chain walks read: its kinds, those of it and the nodes after it (also named
  * kindMask and aggregateMask), the next node, the next delegate and its coordinator.
  */
-open class ModifierNodeBase : node.SheetScope, node.NodeHandle {
+open class ModifierNodeBase : node.SheetScope {
     @JvmField var attached = false
     @JvmField var parent: ModifierNodeBase? = null
     var host: app.node.LayoutNode? = null

@@ -6,10 +6,12 @@ package node
 /** Modifier.Node under this name. */
 abstract class BaseNode : modifier.ModifierNodeBase()
 
-/** DelegatableNode: a modifier node, or something that hands one on. */
-interface NodeHandle {
+/** DelegatableNode: a modifier node, or something that hands one on; the node's ancestors can be walked. */
+interface SheetScope {
     val node: modifier.ModifierNode
 }
+
+typealias NodeHandle = SheetScope
 
 object NodeHelpers {
     /** observeReads: runs the block; this host does not run it again on a change. */
@@ -82,9 +84,6 @@ abstract class NodeElement : modifier.Modifier {
 
     open fun update(node: modifier.ModifierNodeBase): Unit = updateNode(node)
 }
-
-/** DelegatableNode: a node whose ancestors can be walked. */
-interface SheetScope
 
 /** DelegatingNode: a node that runs other nodes in its place; they attach and detach with it. */
 open class NodeBase : modifier.ModifierNodeBase() {

@@ -13,16 +13,7 @@ open class InteropFilter(@JvmField val onTouchEvent: (MotionEvent) -> Boolean) {
     @JvmField var interceptDisallowed = false
 }
 
-/** PointerInputChange. */
-class TouchChange {
-    private var consumed = false
-
-    fun isConsumed() = consumed
-
-    fun consume() {
-        consumed = true
-    }
-}
+typealias TouchChange = PointerChange
 
 /** InternalPointerEvent: the framework event and whether movement consumption is suppressed. */
 class InternalTouchEvent(@JvmField val motionEvent: MotionEvent?) {
@@ -85,13 +76,24 @@ class PointerEventData(
     @JvmField val historical: List<Any?>, @JvmField val scrollDelta: Long, @JvmField val originalPosition: Long,
 )
 
-/** PointerInputChange: a pointer's current and previous state. */
-class PointerChange(
+/** PointerInputChange (also named TouchChange): a pointer's current and previous state, and whether it was consumed. */
+open class PointerChange(
     @JvmField val id: Long, @JvmField val uptime: Long, @JvmField val position: Long, @JvmField val down: Boolean,
     @JvmField val pressure: Float, @JvmField val previousUptime: Long, @JvmField val previousPosition: Long,
     @JvmField val previousDown: Boolean, @JvmField val type: Int, @JvmField val historical: List<Any?>,
     @JvmField val scrollDelta: Long, @JvmField val originalPosition: Long,
-)
+) {
+    /** A change with no state. */
+    constructor() : this(0, 0, 0, false, 0f, 0, 0, false, 0, emptyList(), 0, 0)
+
+    private var consumed = false
+
+    fun isConsumed() = consumed
+
+    fun consume() {
+        consumed = true
+    }
+}
 
 /** PointerInputChangeEventProducer.PointerInputData: a pointer's last uptime, screen position and down state. */
 class PointerSample(@JvmField val uptime: Long, @JvmField val positionOnScreen: Long, @JvmField val down: Boolean)
