@@ -2,7 +2,10 @@
 // itself is the platform canvas's; the scope's draw calls leave nothing to see.
 package app.drawing
 
-/** Stroke: width, miter, cap and join; the mask stands for the defaulted path effect. It extends the one DrawStyle. */
+/**
+ * Stroke: width, miter, StrokeCap (0 butt, 1 round, 2 square) and StrokeJoin (0 miter, 1 round, 2 bevel); the
+ * mask stands for the defaulted path effect. It extends the one DrawStyle.
+ */
 open class DrawStyle(val width: Float, val miter: Float, val cap: Int, val join: Int, mask: Int) : app.drawscope.DrawStyle()
 
 /** Fill. */

@@ -51,7 +51,7 @@ class StyledTextPaintTest {
     @Test
     fun strokesShadowsAndDecorationsStyleThePaint() {
         val paint = StyledTextPaint(0)
-        paint.setDrawStyle(Stroke(3f, 5f, 1, 2))
+        paint.setDrawStyle(Stroke(3f, 5f, 2, 1, 0))
         paint.setDrawStyle(null)
         assertEquals(listOf(Paint.Style.STROKE, 3f, Paint.Join.ROUND, Paint.Cap.SQUARE),
             listOf(paint.style, paint.strokeWidth, paint.strokeJoin, paint.strokeCap))
