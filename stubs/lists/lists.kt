@@ -2,11 +2,13 @@
 // renamed package lists.
 package lists
 
-/** MutableObjectList: items[0 until size]; view is its list view once made. */
+/** MutableObjectList: items[0 until size] (size also named count); view is its list view once made. */
 class MenuItemSink {
     @JvmField var items: Array<Any?> = arrayOfNulls(16)
     @JvmField var size = 0
     @JvmField var view: listviews.MenuItemCollection? = null
+
+    val count get() = size
 
     fun add(item: Any?): Boolean {
         if (size == items.size) items = items.copyOf(size * 2)
@@ -21,6 +23,11 @@ class MenuItemSink {
         System.arraycopy(items, index + 1, items, index, size - index - 1)
         items[--size] = null
         return removed
+    }
+
+    fun remove(item: Any?): Boolean {
+        removeAt((0 until size).firstOrNull { items[it] == item } ?: return false)
+        return true
     }
 }
 
