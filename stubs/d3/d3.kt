@@ -4,10 +4,11 @@ package d3
 /** FontFamily. */
 open class j_2
 
-/** FontWeight; [u] is the normal weight. */
+/** FontWeight; [u] is the normal weight (also named DEFAULT). */
 class t_2(@JvmField val weight: Int) {
     companion object {
         @JvmField val u = t_2(400)
+        val DEFAULT get() = u
         @JvmField val v = t_2(500)
     }
 }

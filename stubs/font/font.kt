@@ -1,12 +1,7 @@
-// Stand-ins for Compose UI's font resolution under the renamed package font.
+// Stand-ins for Compose UI's font resolution under the renamed package font; FontWeight aliases d3's.
 package font
 
-class FontWeight(val weight: Int) {
-    companion object {
-        /** FontWeight.Normal. */
-        val DEFAULT = FontWeight(400)
-    }
-}
+typealias FontWeight = d3.t_2
 
 interface FontResolver
 
