@@ -3,7 +3,6 @@
 package app.coroutine
 
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
 
 /** An interaction source. */
 interface FlowSource
@@ -123,7 +122,7 @@ typealias CoroutineScopeRef = kotlinx.coroutines.CoroutineScope
 object Scopes {
     /** CoroutineScope.launch with the default start. */
     fun launch(scope: CoroutineScopeRef, context: kotlin.coroutines.CoroutineContext?, block: suspend (CoroutineScopeRef) -> Unit, mask: Int) =
-        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext) { block(this) }
+        qg.d0_2.v(scope, context, block, mask)
 
     fun isActive(scope: CoroutineScopeRef) = scope.isActive
 }
@@ -187,17 +186,14 @@ class ImageCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) -
     override fun invoke(arg: Any?) {}
 }
 
+/** A border's path, gradient and image draw blocks, one stand-in. */
 class VectorCallback(vararg args: Any?) {
     val args = args.toList()
 }
 
-class GradientCallback(vararg args: Any?) {
-    val args = args.toList()
-}
+typealias GradientCallback = VectorCallback
 
-class ImageDrawCallback(vararg args: Any?) {
-    val args = args.toList()
-}
+typealias ImageDrawCallback = VectorCallback
 
 class ErrorCallback(val kind: Int)
 
