@@ -11,15 +11,26 @@ import android.view.View
 /** androidx.appcompat.view.ActionMode. */
 abstract class ModeHandle
 
-/** androidx.appcompat.view.ActionMode.Callback. */
+/**
+ * androidx.appcompat.view.ActionMode.Callback, under its own names and R8's shorter ones (modes.ModeCallback);
+ * each set defaults to the other, so an implementation overrides one.
+ */
 interface ModeCallback {
-    fun onCreateActionMode(mode: ModeHandle, menu: Menu): Boolean
+    fun onCreateActionMode(mode: ModeHandle, menu: Menu): Boolean = onCreateMode(mode, menu)
 
-    fun onPrepareActionMode(mode: ModeHandle, menu: Menu): Boolean
+    fun onPrepareActionMode(mode: ModeHandle, menu: Menu): Boolean = onPrepareMode(mode, menu)
 
-    fun onActionItemClicked(mode: ModeHandle, item: MenuItem): Boolean
+    fun onActionItemClicked(mode: ModeHandle, item: MenuItem): Boolean = onModeItemClicked(mode, item)
 
-    fun onDestroyActionMode(mode: ModeHandle)
+    fun onDestroyActionMode(mode: ModeHandle): Unit = onDestroyMode(mode)
+
+    fun onCreateMode(mode: ModeHandle, menu: Menu): Boolean = onCreateActionMode(mode, menu)
+
+    fun onPrepareMode(mode: ModeHandle, menu: Menu): Boolean = onPrepareActionMode(mode, menu)
+
+    fun onModeItemClicked(mode: ModeHandle, item: MenuItem): Boolean = onActionItemClicked(mode, item)
+
+    fun onDestroyMode(mode: ModeHandle): Unit = onDestroyActionMode(mode)
 }
 
 /** SupportActionModeWrapper: a framework ActionMode over [wrapped]; it keeps what it is given. */
