@@ -11,7 +11,5 @@ typealias Fn1 = eg.l_2
 
 typealias Fn2 = eg.p_2
 
-/** A function of no arguments that gives nothing, as a Kotlin lambda object. */
-fun interface Action : kotlin.jvm.internal.m {
-    fun invoke()
-}
+/** A function of no arguments that gives nothing (app.support's), as a Kotlin lambda object. */
+fun interface Action : app.support.Action, kotlin.jvm.internal.m

@@ -1,6 +1,4 @@
-// Stand-in for an action under the renamed package app.actions.
+// An action under the renamed package app.actions: it aliases the one stand-in, app.support's.
 package app.actions
 
-fun interface Invoker {
-    fun invoke()
-}
+typealias Invoker = app.support.Action

@@ -258,10 +258,8 @@ object RecompositionFlags {
 /** A mutable state under this name. */
 open class j1_2(value: Any?) : b1.j1_2(value)
 
-/** Something that can be cancelled. */
-interface i_2 {
-    fun cancel()
-}
+/** Something that can be cancelled, under this name. */
+interface i_2 : RuntimeHandle
 
 /** A pointer-input suspend lambda of kind [kind]; a plain stand-in that waits until cancelled. */
 class g2_2(
