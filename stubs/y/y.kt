@@ -10,14 +10,37 @@ class k_2(value: Any?) {
     @JvmField val o = b1.j1_2(value)
 }
 
-/** Animatable: [c] is its state. */
+/**
+ * Animatable (also app.animation.Sink): [c] is its state, holding its value; it keeps the spec of its last
+ * animation, which ends at its target at once.
+ */
 class c_2(initialValue: Any?, @JvmField val converter: v1_2?, @JvmField val threshold: Any?, mask: Int) {
     @JvmField val c = k_2(initialValue)
+    var spec: app.animation.Anim? = null
+
+    /** Animatable(value). */
+    constructor(value: Any?) : this(value, null, null, 0)
+
+    var value: Any?
+        get() = c.o.value
+        set(value) { c.o.value = value }
+
+    fun current() = value
+
+    suspend fun animateTo(target: Any?, spec: app.animation.Anim?) {
+        value = target
+        this.spec = spec
+    }
+
+    suspend fun snapTo(target: Any?) {
+        value = target
+        spec = null
+    }
 }
 
 /** Animatable(Float). */
 object d_2 {
-    @JvmStatic fun a(initialValue: Float) = c_2(initialValue, null, null, 0)
+    @JvmStatic fun a(initialValue: Float) = c_2(initialValue)
 }
 
 /** Easing. */

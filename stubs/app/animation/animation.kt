@@ -1,5 +1,5 @@
-// Stand-ins for Compose animation-core under the renamed package app.animation: an Animatable that
-// reaches its target at once, tween specs, and the anchored state an update coroutine moves.
+// Stand-ins for Compose animation-core under the renamed package app.animation: Animatable (y's), tween
+// specs, and the anchored state an update coroutine moves.
 package app.animation
 
 /** AnimationSpec. */
@@ -13,22 +13,7 @@ object Easings {
     val defaultEasing = Any()
 }
 
-/** Animatable: keeps its value and the spec of its last animation, which ends at its target at once. */
-class Sink(var value: Any?) {
-    var spec: Anim? = null
-
-    fun current() = value
-
-    suspend fun animateTo(target: Any?, spec: Anim?) {
-        value = target
-        this.spec = spec
-    }
-
-    suspend fun snapTo(target: Any?) {
-        value = target
-        spec = null
-    }
-}
+typealias Sink = y.c_2
 
 object Dimens {
     fun newSink(value: Float) = Sink(value)
