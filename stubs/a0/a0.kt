@@ -22,8 +22,8 @@ class i_2(
     override fun invoke(scope: Any?, continuation: Any?): Any? = qf.x_2.a
 }
 
-/** ScrollState. */
-open class s2_2
+/** ScrollState: app.coroutine's. */
+typealias s2_2 = app.coroutine.ScrollState
 
 /** verticalScroll. */
 object u_2 {
