@@ -17,7 +17,9 @@ open class AnnotatedText(@JvmField val text: String) {
 data class DeleteAroundCommand(@JvmField val lengthBeforeCursor: Int, @JvmField val lengthAfterCursor: Int)
 
 /** TextFieldValue: text, selection (start high, end low) and composition; callers read the text as [annotatedText] too. */
-class EditorValue(@JvmField val text: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: TextSpanRange?) : textmodel.TextValue {
+class EditorValue(
+    @JvmField val text: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: TextSpanRange?,
+) : textmodel.TextValue {
     val annotatedText get() = text
 }
 

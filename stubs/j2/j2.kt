@@ -22,7 +22,7 @@ class o_2(@JvmField val a: List<x_2>, @JvmField val c: Int = 0)
 /** PointerEventPass. */
 enum class p_2 { Initial, Main, Final }
 
-/** PointerInputChange under this name: a pointer's id ([a]), its position (packed Offset) before and now, whether it is down ([d]). */
+/** PointerInputChange under this name: its id ([a]), position (packed Offset) before and now, whether it is down ([d]). */
 class x_2(a: Long, position: Long, previousPosition: Long, d: Boolean) :
     pointer.PointerChange(a, 0, position, d, 1f, 0, previousPosition, false, 1, emptyList(), 0, position) {
     val a get() = id

@@ -1,5 +1,5 @@
-// Stand-ins for Compose UI's Modifier (ui.Decoration and p1.r extend it), CombinedModifier, Modifier.Node (ModifierNodeBase, also named
-// ModifierNode) and LayoutNode's node chain under the renamed package modifier.
+// Stand-ins for Compose UI's Modifier (ui.Decoration and p1.r extend it), CombinedModifier, Modifier.Node
+// (ModifierNodeBase, also named ModifierNode) and LayoutNode's node chain under the renamed package modifier.
 package modifier
 
 /** Modifier: then joins another after this one. */

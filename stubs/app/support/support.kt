@@ -77,7 +77,8 @@ interface MutableValue {
 
 /** mutableStateOf. */
 object Values {
-    @JvmStatic fun mutableValueOf(value: Any?): MutableValue = snapshot.MutableValue(value, snapshot.SnapshotPolicy.DEFAULT)
+    @JvmStatic fun mutableValueOf(value: Any?): MutableValue =
+        snapshot.MutableValue(value, snapshot.SnapshotPolicy.DEFAULT)
 }
 
 /** A handle whose work can be cancelled. */
