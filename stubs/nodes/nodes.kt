@@ -1,5 +1,5 @@
-// Stand-ins for Compose UI's ModifierNodeElement, invalidateSemantics and LayoutNode internals under the
-// renamed package nodes; the layout node, its delegating node and node helpers alias app.node's and node's.
+// Stand-ins for Compose UI's ModifierNodeElement (extending node's), invalidateSemantics and LayoutNode
+// internals under the renamed package nodes; the layout node, its delegating node and helpers alias app.node's.
 package nodes
 
 import ui.DecorationNode

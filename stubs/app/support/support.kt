@@ -1,6 +1,6 @@
 // Stand-ins for Compose runtime internals under the renamed package app.support: state interfaces and
 // factories, composition locals, the slot table's reader and source-information types, Recomposer.State,
-// the frame clock, cancel handles and actions, and the composer (v_2, on composition.ComposeContextImpl)
+// the frame clock, cancel handles and actions, and the one composer (v_2, on composition.ComposeContextImpl)
 // with its recompose scopes.
 package app.support
 
