@@ -1111,8 +1111,8 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
                     while (inputStream.read(buffer).also { read = it } > 0) {
                         digest.update(buffer, 0, read)
                     }
-                    // The digest is printed as hex in a field 32 characters wide.
-                    md5 = String.format("%32x", BigInteger(1, digest.digest()))
+                    // The digest is printed as 32 hex digits, zero-padded.
+                    md5 = String.format("%032x", BigInteger(1, digest.digest()))
                 }
                 // Failures come back as the exception text, so logging the hash never throws.
                 return md5

@@ -100,9 +100,12 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         } else {
             targetLeft = this.startLeft + width;
         }
-        // The settle runnable is posted only when o returns true.
+        // The settle runnable is posted only when o returns true; a view already at its target is
+        // reported dismissed at once.
         if (swipeDismissBehavior.a.o(targetLeft, view.getTop())) {
             view.postOnAnimation(new SettleRunnable(swipeDismissBehavior, view, dismiss));
+        } else if (dismiss && swipeDismissBehavior.b != null) {
+            swipeDismissBehavior.b.onDismiss(view);
         }
     }
 

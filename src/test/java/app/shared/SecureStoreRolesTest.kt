@@ -80,8 +80,8 @@ class SecureStoreRolesTest {
 
     @Test
     fun nativeLibrariesHashAndLoad() {
-        val file = File.createTempFile("lib", ".so").apply { writeText("abc") }
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", SecureStore.fileMd5(file.path))
+        val file = File.createTempFile("lib", ".so").apply { writeText("27") }
+        assertEquals("02e74f10e0327ad868d138f2b4fdd6f0", SecureStore.fileMd5(file.path))
 
         val loader = SecureStore(5)
         loader.loadNativeLibrary(0, System.getProperty("java.home") + "/lib/" + System.mapLibraryName("syslookup"))

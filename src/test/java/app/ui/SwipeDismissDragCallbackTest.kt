@@ -68,4 +68,11 @@ class SwipeDismissDragCallbackTest {
         assertEquals(200, view.left)
         assertSame(view, dismissed)
     }
+
+    @Test
+    fun aViewReleasedAtItsDismissPositionIsReportedDismissed() {
+        swipe(200)
+        assertEquals(200, view.left)
+        assertSame(view, dismissed)
+    }
 }
