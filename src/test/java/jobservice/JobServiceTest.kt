@@ -1,6 +1,7 @@
 package jobservice
 
 import android.app.job.IJobCallback
+import android.app.job.IJobService
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobWorkItem
@@ -9,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Binder
 import android.os.IInterface
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import io.flutter.plugins.firebase.messaging.a_2
 import org.junit.Assert.assertEquals
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class JobServiceTest {
@@ -50,13 +54,7 @@ class JobServiceTest {
         val engine = JobEngine(service)
         val item = JobWorkItem(Intent("work").putExtra("k", 1))
         val queue = ArrayDeque(listOf(item))
-        val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IJobCallback::class.java)) { _, m, _ ->
-            if (m.name == "dequeueWork") queue.removeFirstOrNull() else null
-        } as IJobCallback
-        val binder = object : Binder() {
-            override fun queryLocalInterface(descriptor: String): IInterface = callback
-        }
-        val params = JobParameters(binder, null, 5, null, null, null, 0, false, false, false, null, null, null)
+        val params = params(queue)
 
         assertNull(engine.nextWorkItem())
         assertTrue(engine.onStartJob(params))
@@ -68,6 +66,34 @@ class JobServiceTest {
         queue.add(item)
         assertTrue(engine.onStopJob(params))
         assertNull(engine.nextWorkItem())
+    }
+
+    @Test
+    fun processesQueuedWorkInOrder() {
+        val intents = List(3) { Intent("work$it") }
+        val completed = LinkedBlockingQueue<Int>()
+        val params = params(ArrayDeque(intents.mapIndexed { i, w -> JobWorkItem(w).apply { workId = i + 1 } }), completed)
+        val service = Robolectric.buildService(a_2::class.java).create().get()
+        IJobService.Stub.asInterface(service.onBind(Intent())).startJob(params)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(1, 2, 3), List(3) { completed.poll(5, TimeUnit.SECONDS) })
+        assertEquals(intents, service.handled)
+    }
+
+    /** A running job whose work queue is [queue]; completed work IDs go to [completed]. */
+    private fun params(queue: ArrayDeque<JobWorkItem>, completed: LinkedBlockingQueue<Int> = LinkedBlockingQueue()): JobParameters {
+        val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IJobCallback::class.java)) { _, m, a ->
+            when (m.name) {
+                "dequeueWork" -> queue.removeFirstOrNull()
+                "completeWork" -> completed.add(a[1] as Int)
+                else -> null
+            }
+        } as IJobCallback
+        val binder = object : Binder() {
+            override fun queryLocalInterface(descriptor: String): IInterface = callback
+        }
+        return JobParameters(binder, null, 5, null, null, null, 0, false, false, false, null, null, null)
     }
 
     private fun readClassLoader(intent: Intent): ClassLoader? {
