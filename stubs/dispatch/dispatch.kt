@@ -1,8 +1,12 @@
 // Stand-in for the Flutter embedding's other channel method handlers (platform views, process text,
-// the keyboard channel's handler holder): the channel handler under another name.
+// the keyboard channel's handler holder): the channel handler under another name; kind 12 is
+// flutter/platform_views, whose calls go to the handler the channel holds.
 package dispatch
 
-class CallDispatcher(kind: Int, target: Any?) : handlers.ChannelCallHandler(kind, target)
+class CallDispatcher(kind: Int, target: Any?) : handlers.ChannelCallHandler(kind, target) {
+    override fun handle(call: plugin.Invocation, result: plugin.CallResult) =
+        if (kind == 12) platformViews(call, result, true) else result.success(null)
+}
 
 /** DartMessenger: one handler per channel; a message goes to its channel's handler, with none the reply is null. */
 open class ChannelMessenger {

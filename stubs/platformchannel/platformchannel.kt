@@ -1,5 +1,6 @@
 // Stand-ins for Flutter's PlatformChannel and SettingsChannel types under the renamed package
-// platformchannel; the method result encodes its reply with the channel's codec.
+// platformchannel; the method result encodes its reply with the channel's codec, the platform
+// message handler keeps what it is given.
 package platformchannel
 
 import app.platform.PlatformChannelHandler
@@ -33,6 +34,22 @@ data class SystemChromeStyle(
 enum class SystemUiOverlay(@JvmField val encodedName: String) {
     TOP_OVERLAYS("SystemUiOverlay.top"),
     BOTTOM_OVERLAYS("SystemUiOverlay.bottom"),
+}
+
+/** PlatformChannel.PlatformMessageHandler: keeps what it is given (the activity and window it acts on are the host's). */
+class PlatformMessages {
+    @JvmField var orientation: Int? = null
+    @JvmField var uiMode: Int? = null
+    @JvmField var overlays: List<*>? = null
+    @JvmField var style: SystemChromeStyle? = null
+
+    fun setPreferredOrientations(orientation: Int) { this.orientation = orientation }
+
+    fun showSystemUiMode(mode: Int) { uiMode = mode }
+
+    fun showSystemOverlays(overlays: List<*>) { this.overlays = overlays }
+
+    fun setSystemUiOverlayStyle(style: SystemChromeStyle) { this.style = style }
 }
 
 /** SettingsChannel's SentConfiguration: one configuration generation waiting for its reply. */

@@ -91,7 +91,9 @@ class PlatformChannelHandlerTest {
             assertEquals(name, channel.name)
             val codec = if (kind == 17 || kind == 18) StandardCallCodec.INSTANCE else JsonCallCodec.INSTANCE
             assertSame(codec, channel.codec)
-            assertNull(codec.decodeEnvelope(call(name, codec, "probe")!!))
+            // The platform and platform-views channels hold no handler here, so they leave the call unanswered.
+            val reply = call(name, codec, "probe")
+            if (kind in 16..18) assertNull(reply) else assertNull(codec.decodeEnvelope(reply!!))
         }
         assertNull(call("flutter/processtext", StandardCallCodec.INSTANCE, "probe"))
         PlatformChannelHandler(messenger, RuntimeEnvironment.getApplication().packageManager)

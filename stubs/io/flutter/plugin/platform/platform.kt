@@ -30,7 +30,7 @@ class AccessibilityEvents {
     @JvmField var a: io.flutter.view.i_2? = null
 }
 
-/** The channel handler of a platform views controller: keeps each call it is given. */
+/** The channel handler of a platform views controller: keeps each call it is given; a resize answers its size. */
 class ViewCalls(@JvmField val o: Any?) : channels.PlatformViewHandler {
     @JvmField val received = ArrayList<List<Any?>>()
 
@@ -45,7 +45,10 @@ class ViewCalls(@JvmField val o: Any?) : channels.PlatformViewHandler {
 
     override fun disposeView(viewId: Int) { received.add(listOf("dispose", viewId)) }
 
-    override fun resizeView(content: channels.ViewResize, callback: channels.ResizeCallback) { received.add(listOf("resize", content.viewId)) }
+    override fun resizeView(content: channels.ViewResize, callback: channels.ResizeCallback) {
+        received.add(listOf("resize", content.viewId))
+        callback.run(content.newLogicalWidth.toInt(), content.newLogicalHeight.toInt())
+    }
 
     override fun moveView(viewId: Int, top: Double, left: Double) { received.add(listOf("offset", viewId, top, left)) }
 
