@@ -17,9 +17,11 @@ class t_2(@JvmField val weight: Int) {
 class p_2(@JvmField val a: Int)
 class q_2(@JvmField val a: Int)
 
-/** A font resolution's result; [f0_2] is one already made, holding its typeface [n]. */
-interface g0_2
-class f0_2(@JvmField val n: Any?) : g0_2
+/** A font resolution's result, a state of its current typeface; [f0_2] is one already made, holding its typeface [n]. */
+interface g0_2 : androidx.compose.runtime.State<Any?>
+class f0_2(@JvmField val n: Any?) : g0_2 {
+    override val value get() = n
+}
 
 /** FontFamily.Resolver. */
 interface k_2 {

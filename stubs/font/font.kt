@@ -5,7 +5,9 @@ typealias FontWeight = d3.t_2
 
 interface FontResolver
 
-/** FontFamilyResolverImpl: no typeface is loaded here. */
+/** FontFamilyResolverImpl: the platform's typeface for the family's name, the weight and the style (1 italic). */
 class FontResolverImpl : FontResolver {
-    fun resolve(family: Any?, weight: FontWeight, style: Int, synthesis: Int): runtime.State = androidx.compose.runtime.mutableStateOf(null)
+    fun resolve(family: Any?, weight: FontWeight, style: Int, synthesis: Int): runtime.State = androidx.compose.runtime.mutableStateOf(
+        android.graphics.Typeface.create(android.graphics.Typeface.create(family?.toString(), 0), weight.weight, style == 1)
+    )
 }

@@ -49,8 +49,22 @@ class SizeCache {
 }
 
 object TextMeasuring {
-    /** computeSizeForDefaultText: no text is measured here. */
-    fun defaultSize(style: Any?, density: Any?, fontResolver: Any?) = 0L
+    /**
+     * computeSizeForDefaultText: ten H's in the style's typeface, measured by the platform's Paint at 100 px and scaled
+     * to the style's font size (14 sp when unset) in pixels, as glyph metrics scale with the size; width and height.
+     */
+    fun defaultSize(style: Any?, density: Any?, fontResolver: Any?): Long {
+        val span = (style as typography.TextStyle).spanStyle
+        val scale = (if (span.fontSize.isNaN()) 14f else span.fontSize) * (density as unit.Density).density / 100f
+        val paint = android.graphics.Paint()
+        paint.textSize = 100f
+        val weight = span.fontWeight ?: font.FontWeight.DEFAULT
+        paint.typeface = (fontResolver as font.FontResolverImpl)
+            .resolve(span.fontFamily, weight, span.fontStyle?.value ?: 0, 0xFFFF).value as android.graphics.Typeface
+        val metrics = paint.fontMetricsInt
+        return (Math.ceil(paint.measureText("HHHHHHHHHH") * scale.toDouble()).toLong() shl 32) or
+            Math.ceil((metrics.descent - metrics.ascent) * scale.toDouble()).toLong()
+    }
 }
 
 /** The toolbar's show callback. */

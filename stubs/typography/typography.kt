@@ -4,7 +4,11 @@ package typography
 /** FontStyle and FontSynthesis. */
 class FontFlags(val value: Int)
 
-class SpanStyle(val fontFamily: Any? = null, val fontWeight: font.FontWeight? = null, val fontStyle: FontFlags? = null, val fontSynthesis: FontFlags? = null)
+/** [fontSize] in sp, NaN when unset. */
+class SpanStyle(
+    val fontFamily: Any? = null, val fontWeight: font.FontWeight? = null, val fontStyle: FontFlags? = null,
+    val fontSynthesis: FontFlags? = null, val fontSize: Float = Float.NaN,
+)
 
 data class TextStyle(val spanStyle: SpanStyle = SpanStyle())
 

@@ -6,7 +6,8 @@ open class b3_2(@JvmField var q: Any?) {
     /** A second slot: SettingsChannel's queue of configurations waiting for replies. */
     @JvmField var o: Any? = null
 
-    constructor(q: Any?, o: Any?) : this(q) {
+    /** TypefaceDirtyTrackerLinkedList: the font result's current typeface, and the previous tracker. */
+    constructor(q: androidx.compose.runtime.State<*>, o: Any?) : this(q.value) {
         this.o = o
     }
 
