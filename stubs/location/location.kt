@@ -29,7 +29,7 @@ object ParcelWriter {
     }
 }
 
-/** A parcelable that writes nothing of itself: the service side is not here. */
+/** A request parcelable: each writes its fields in constructor order; one without fields writes nothing. */
 abstract class Request : Parcelable {
     override fun describeContents() = 0
 
@@ -40,21 +40,46 @@ abstract class Request : Parcelable {
 class CallbackRegistration(
     @JvmField val kind: Int, @JvmField val previous: CallbackTransport?, @JvmField val transport: CallbackTransport?,
     @JvmField val pendingIntent: Any?, @JvmField val tag: String?,
-) : Request()
+) : Request() {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(kind)
+        dest.writeStrongBinder(previous)
+        dest.writeStrongBinder(transport)
+        ParcelWriter.writeParcelable(dest, pendingIntent as Parcelable?)
+        dest.writeString(tag)
+    }
+}
 
 /** zzeb: the old-style request. */
 class InternalLocationRequest(
     @JvmField val request: com.google.android.gms.location.LocationRequest, @JvmField val clients: Any?,
     @JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: Boolean, @JvmField val d: Boolean,
     @JvmField val maxWaitTime: Long,
-) : Request()
+) : Request() {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        ParcelWriter.writeParcelable(dest, request)
+        dest.writeValue(clients)
+        for (flag in booleanArrayOf(a, b, c, d)) dest.writeInt(if (flag) 1 else 0)
+        dest.writeLong(maxWaitTime)
+    }
+}
 
 /** zzei: an update request with its transport and result callback. */
 class UpdateRequest(
     @JvmField val operation: Int, @JvmField val request: InternalLocationRequest?, @JvmField val listener: Any?,
     @JvmField val transport: CallbackTransport?, @JvmField val pendingIntent: Any?,
     @JvmField val callback: ResultCallback?, @JvmField val tag: String?,
-) : Request()
+) : Request() {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(operation)
+        ParcelWriter.writeParcelable(dest, request)
+        dest.writeStrongBinder(listener as IBinder?)
+        dest.writeStrongBinder(transport)
+        ParcelWriter.writeParcelable(dest, pendingIntent as Parcelable?)
+        dest.writeStrongBinder(callback)
+        dest.writeString(tag)
+    }
+}
 
 /** The binder the service calls back; [slot] holds the listener handle it delivers to. */
 class CallbackTransport(holder: support.HolderSlot) : Binder() {

@@ -44,6 +44,7 @@ import lazylayout.ContentTypeLookup
 import location.CallbackTransport
 import location.LocationServiceClient
 import location.LocationServiceProxy
+import location.ResultCallback
 import messaging.MessagingRpc
 import messaging.MessagingServiceClient
 import messaging.MessagingServiceProxy
@@ -276,5 +277,27 @@ class TaggedHolderTest {
         TaggedHolder(12, MessagingRpc(context), cloud.MessageExtras(Bundle()))
             .accept(MessagingServiceClient(MessagingServiceProxy(remote)), TaskSource())
         assertEquals(listOf(59, 59, 88, 1), codes)
+    }
+
+    @Test
+    fun anUpdateRequestReachesTheServiceWithItsFields() {
+        val read = ArrayList<Any?>()
+        val remote = object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                data.enforceInterface("com.google.android.gms.location.internal.IGoogleLocationManagerService")
+                // Present, operation, present, present, priority; then the interval.
+                read += List(5) { data.readInt() }[1]
+                read += data.readLong()
+                data.readValue(null)
+                repeat(4) { data.readInt() }
+                read.addAll(listOf(data.readLong(), data.readStrongBinder(), data.readStrongBinder(), data.readInt(), data.readStrongBinder()))
+                return true
+            }
+        }
+        val source = TaskSource()
+        val client = LocationServiceClient(LocationServiceProxy(remote), null)
+        TaggedHolder(0, HolderSlot(ListenerHandle(Any(), "LocationCallback")), LocationRequest(100, 5000)).accept(client, source)
+        assertEquals(listOf(1, 5000L, Long.MAX_VALUE, null, client.callbacks.values.single(), 0), read.subList(0, 6))
+        assertSame(source, (read[6] as ResultCallback).source)
     }
 }
