@@ -1,18 +1,28 @@
-// Stand-in for a Compose suspend lambda under the renamed package a0 (a plain stand-in: it keeps what it
-// is given and does nothing when run).
+// Stand-ins for Compose suspend lambdas under the renamed package a0 (plain stand-ins: they keep what they
+// are given and do nothing when run, but the magnifier's effect, which follows its target).
 package a0
 
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A suspend lambda launched on a scope; [label] picks its body. */
 class c_2(val holder: j2.b0_2, val state: x0.r0_2, completion: Continuation<*>?, val label: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-/** Effect suspend lambdas that animate; plain stand-ins that keep what they are given and do nothing when run. */
+/**
+ * The magnifier's effect (kind 23): collects the target [state] into the magnifier collector, which moves
+ * [animation] (an Animatable of Offset) to each new target.
+ */
 class g_2(@JvmField val state: Any?, @JvmField val animation: Any?, completion: Continuation<*>?, @JvmField val kind: Int) : eg.p_2 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = qf.x_2.a
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::collect.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
+
+    private suspend fun collect(scope: CoroutineScope) =
+        snapshotFlow { (state as app.support.h3_2).getValue() }.collect(app.belnolin.FlowCollectorAdapter(7, animation, scope))
 }
 
 class i_2(

@@ -1,4 +1,5 @@
-// Stand-ins for Compose UI's geometry under the renamed package app.geometry: Rect aliases geometry's.
+// Stand-ins for Compose UI's geometry under the renamed package app.geometry: Rect aliases geometry's,
+// PackedOffset v1's Offset.
 package app.geometry
 
 typealias Bounds = geometry.PopupPosition
@@ -11,7 +12,7 @@ object SizeUtils {
 }
 
 /** Offset as its packed Long. */
-data class PackedOffset(val packed: Long)
+typealias PackedOffset = v1.b_2
 
 /** Offset. */
 class Offset(val packedValue: Long)
