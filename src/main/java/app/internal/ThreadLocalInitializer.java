@@ -78,12 +78,12 @@ public final class ThreadLocalInitializer extends ThreadLocal {
                 return new Random();
             default:
                 Object sentinel = FrameDispatcher.sentinel;
-                Choreographer instance = Choreographer.getInstance();
                 Looper myLooper = Looper.myLooper();
                 if (myLooper == null) {
                     com.stripe.android.financialconnections.utils.a_2.i("no Looper on this thread");
                     return null;
                 }
+                Choreographer instance = Choreographer.getInstance();
                 // The handler is bound to the current thread's Looper, so each thread gets its own
                 // dispatcher.
                 FrameDispatcher frameDispatcher = new FrameDispatcher(instance, HandlerFactory.forLooper(myLooper));

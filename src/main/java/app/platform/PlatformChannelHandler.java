@@ -584,6 +584,7 @@ public final class PlatformChannelHandler
     } catch (IllegalStateException e) {
       String message = e.getMessage();
       ((platformchannel.ResultAdapter) result).error("error", message, null);
+      return;
     }
     Map pressedKeys = (Map) this.primary;
     ((platformchannel.ResultAdapter) result).success(pressedKeys);

@@ -1041,14 +1041,14 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
                 throw w_2(library, errorMessage)
             }
         } catch (ex: IllegalAccessException) {
-            nativeLoadErrorMsg = "nativeLoad() error during invocation for $library: $nativeLoadErrorMsg"
-            throw RuntimeException(nativeLoadErrorMsg)
+            nativeLoadErrorMsg = "nativeLoad() error during invocation for $library: $ex"
+            throw RuntimeException(nativeLoadErrorMsg, ex)
         } catch (ex: IllegalArgumentException) {
-            nativeLoadErrorMsg = "nativeLoad() error during invocation for $library: $nativeLoadErrorMsg"
-            throw RuntimeException(nativeLoadErrorMsg)
+            nativeLoadErrorMsg = "nativeLoad() error during invocation for $library: $ex"
+            throw RuntimeException(nativeLoadErrorMsg, ex)
         } catch (ex: InvocationTargetException) {
-            nativeLoadErrorMsg = "nativeLoad() error during invocation for $library: $nativeLoadErrorMsg"
-            throw RuntimeException(nativeLoadErrorMsg)
+            nativeLoadErrorMsg = "nativeLoad() error during invocation for $library: $ex"
+            throw RuntimeException(nativeLoadErrorMsg, ex)
         } finally {
             if (nativeLoadErrorMsg != null) {
                 Log.e(

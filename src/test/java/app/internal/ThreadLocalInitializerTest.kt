@@ -52,6 +52,6 @@ class ThreadLocalInitializerTest {
         assertNotNull(context[FrameClock])
         var failure: Throwable? = null
         thread { failure = runCatching { ui.get() }.exceptionOrNull() }.join()
-        assertTrue(failure is IllegalStateException)
+        assertEquals("no Looper on this thread", (failure as IllegalStateException).message)
     }
 }

@@ -87,9 +87,9 @@ public abstract class SheetModifiers {
                         // Only kept items update previous, so a rejected item between dividers
                         // still leaves them collapsed.
                         previous = item;
+                        isFirst = false;
                     }
                 }
-                isFirst = false;
             }
             i++;
         }

@@ -108,6 +108,9 @@ class ContextMenuNodesTest {
             .then(SheetModifiers.applyConfigurableSheet(EmptyModifier, ChangeListener(), shown, hidden, config))
         val node = NodeChain.attach(chain)[1] as ConfigurableSheetNode
         assertEquals(listOf(a), node.getPopupInfo().items)
+        val firstRejected = NodeChain.attach(SheetModifiers.applySheetModifier(EmptyModifier, content(b, DIVIDER, a, rejected = setOf(b)))
+            .then(SheetModifiers.applyConfigurableSheet(EmptyModifier, ChangeListener(), shown, hidden, config)))[1] as ConfigurableSheetNode
+        assertEquals(listOf(a), firstRejected.getPopupInfo().items)
     }
 
     @Test
