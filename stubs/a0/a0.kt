@@ -16,7 +16,7 @@ class c_2(val holder: j2.b0_2, val state: x0.r0_2, completion: Continuation<*>?,
  * The magnifier's effect (kind 23): collects the target [state] into the magnifier collector, which moves
  * [animation] (an Animatable of Offset) to each new target.
  */
-class g_2(@JvmField val state: Any?, @JvmField val animation: Any?, completion: Continuation<*>?, @JvmField val kind: Int) : eg.p_2 {
+class g_2(@JvmField val state: Any?, @JvmField val animation: Any?, completion: Continuation<*>?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         ::collect.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
@@ -28,7 +28,7 @@ class g_2(@JvmField val state: Any?, @JvmField val animation: Any?, completion: 
 class i_2(
     @JvmField val animatable: Any?, @JvmField val visible: Boolean, @JvmField val spec: Any?, @JvmField val onFinished: Any?,
     completion: Continuation<*>?,
-) : eg.p_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = qf.x_2.a
 }
 

@@ -21,12 +21,12 @@ object o_2 {
 }
 
 /** A composition local made with compositionLocalOf: [b] provides a value for it. */
-open class i0_2(defaultFactory: eg.a_2) : app.support.b2_2(defaultFactory) {
+open class i0_2(defaultFactory: () -> Any?) : app.support.b2_2(defaultFactory) {
     override fun b(value: Any?) = androidx.appcompat.widget.w_2(this, value, value == null, null, false)
 }
 
 /** compositionLocalOf with a default value. */
-fun local(default: Any?) = i0_2(object : eg.a_2 {
+fun local(default: Any?) = i0_2(object : () -> Any? {
     override fun invoke() = default
 })
 
@@ -38,11 +38,11 @@ object w_2 {
     private fun impl(composer: Any?) = composer as app.support.v_2
 
     /** CompositionLocalProvider of one value. */
-    @JvmStatic fun a(provided: androidx.appcompat.widget.w_2, content: eg.p_2, composer: app.support.Composer, changed: Int) =
+    @JvmStatic fun a(provided: androidx.appcompat.widget.w_2, content: (Any?, Any?) -> Any?, composer: app.support.Composer, changed: Int) =
         b(arrayOf(provided), content, composer, changed)
 
     /** CompositionLocalProvider: runs content with the locals the values provide. */
-    @JvmStatic fun b(provided: Array<androidx.appcompat.widget.w_2>, content: eg.p_2, composer: app.support.Composer, changed: Int) {
+    @JvmStatic fun b(provided: Array<androidx.appcompat.widget.w_2>, content: (Any?, Any?) -> Any?, composer: app.support.Composer, changed: Int) {
         val c = impl(composer)
         val outer = c.locals
         c.locals = outer.a(*provided)
@@ -51,17 +51,17 @@ object w_2 {
     }
 
     /** DisposableEffect(key): kept again whenever the key changes. */
-    @JvmStatic fun c(key: Any?, effect: eg.l_2, composer: app.support.Composer) {
+    @JvmStatic fun c(key: Any?, effect: (Any?) -> Any?, composer: app.support.Composer) {
         if (impl(composer).f(key)) impl(composer).effects.add(effect)
     }
 
     /** LaunchedEffect(key). */
-    @JvmStatic fun f(composer: app.support.Composer, block: eg.p_2, key: Any?) {
+    @JvmStatic fun f(composer: app.support.Composer, block: (Any?, Any?) -> Any?, key: Any?) {
         if (impl(composer).f(key)) impl(composer).effects.add(block)
     }
 
     /** LaunchedEffect(key1, key2). */
-    @JvmStatic fun g(key1: Any?, key2: Any?, block: eg.p_2, composer: app.support.Composer) {
+    @JvmStatic fun g(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: app.support.Composer) {
         if (impl(composer).f(key1) or impl(composer).f(key2)) impl(composer).effects.add(block)
     }
 
@@ -71,7 +71,7 @@ object w_2 {
     }
 
     /** derivedStateOf. */
-    @JvmStatic fun q(calculation: eg.a_2): app.support.h3_2 = snapshot.StateFactory.derivedOf(calculation)
+    @JvmStatic fun q(calculation: () -> Any?): app.support.h3_2 = snapshot.StateFactory.derivedOf(calculation)
 
     /** mutableStateOf. */
     @JvmStatic fun v(value: Any?) = app.support.j1_2(value)
@@ -88,7 +88,7 @@ object w_2 {
     }
 
     /** Updater.set: applies the setter to the current node when the value is new. */
-    @JvmStatic fun C(composer: app.support.Composer, setter: eg.p_2, value: Any?) {
+    @JvmStatic fun C(composer: app.support.Composer, setter: (Any?, Any?) -> Any?, value: Any?) {
         val c = impl(composer)
         if (c.S || c.L() != value) {
             c.h0(value)
@@ -97,10 +97,10 @@ object w_2 {
     }
 
     /** Sets the compound key hash on the current node when it is new. */
-    @JvmStatic fun t(composer: app.support.Composer, hash: Int, setter: eg.p_2) = C(composer, setter, hash)
+    @JvmStatic fun t(composer: app.support.Composer, hash: Int, setter: (Any?, Any?) -> Any?) = C(composer, setter, hash)
 
     /** Updater.init: applies the block to a node just made. */
-    @JvmStatic fun y(composer: app.support.Composer, block: eg.p_2) {
+    @JvmStatic fun y(composer: app.support.Composer, block: (Any?, Any?) -> Any?) {
         if (impl(composer).S) impl(composer).apply(qf.x_2.a, block)
     }
 

@@ -2,7 +2,7 @@
 // messages (message, cause).
 package bridge
 
-interface Consumer : eg.p_2
+interface Consumer : (Any?, Any?) -> Any?
 
 /** The bridge's configuration. */
 class BridgeConfig

@@ -31,7 +31,7 @@ class FunctionReference(
     @JvmField val signature: String,
     @JvmField val flags: Int,
     @JvmField val kind: Int,
-) : eg.l_2 {
+) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         (receiver as menubuilder.ContextMenuBuilderScopeImpl).addFilter(p1 as (Any?) -> Any?)

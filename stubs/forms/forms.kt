@@ -3,5 +3,5 @@ package forms
 
 /** Draws a form of its arguments. */
 interface FormRenderer {
-    fun render(arguments: Array<Any?>, onChange: functions.OneArgFunction, composer: app.support.Composer, changed: Int)
+    fun render(arguments: Array<Any?>, onChange: (Any?) -> Any?, composer: app.support.Composer, changed: Int)
 }

@@ -2,7 +2,6 @@
 // clickable node under the renamed package indication.
 package indication
 
-import functions.NoArgFunction
 import interaction.LayoutState
 import semantics.NodeRole
 import semantics.SemanticsReceiver
@@ -30,7 +29,7 @@ open class ClickNodeBase(
     @JvmField var enabled: Boolean,
     @JvmField var onClickLabel: String?,
     @JvmField var role: NodeRole?,
-    @JvmField var onClick: NoArgFunction?,
+    @JvmField var onClick: (() -> Any?)?,
 ) : ui.DecorationNode() {
     open fun applyExtraSemantics(receiver: SemanticsReceiver) {}
 
@@ -41,7 +40,7 @@ open class ClickNodeBase(
         enabled: Boolean,
         onClickLabel: String?,
         role: NodeRole?,
-        onClick: NoArgFunction?,
+        onClick: (() -> Any?)?,
     ) {
         this.interactionSource = interactionSource
         this.indicationFactory = indicationFactory

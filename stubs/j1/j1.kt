@@ -20,10 +20,10 @@ class g_2 private constructor(private val holders: Map<b2_2, k3_2>) {
  * ComposableLambdaImpl: a composable lambda ([key], [tracked]) whose invoke forwards to [block] by arity,
  * from (composer, changed) to (three arguments, composer, changed).
  */
-class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any?) : eg.p_2, eg.q_2 {
-    override fun invoke(composer: Any?, changed: Any?): Any? = (block as eg.p_2).invoke(composer, changed)
+class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, @JvmField val block: Any?) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (block as (Any?, Any?) -> Any?).invoke(composer, changed)
 
-    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? = (block as eg.q_2).invoke(p1, composer, changed)
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? = (block as (Any?, Any?, Any?) -> Any?).invoke(p1, composer, changed)
 
     @Suppress("UNCHECKED_CAST")
     fun f(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Int): Any? =

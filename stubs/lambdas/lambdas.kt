@@ -15,7 +15,7 @@ class ContentLambda @JvmOverloads constructor(
     @JvmField val kind: Int,
     @JvmField val a: Any?,
     @JvmField val b: Any? = null,
-) : eg.l_2 {
+) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
         12 -> (a as SheetUiNode).content.invoke(p1)

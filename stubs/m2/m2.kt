@@ -27,5 +27,5 @@ object g0_2 {
     @JvmStatic fun m(modifier: r, id: Any?): r = CombinedModifier(modifier, id)
 
     /** onGloballyPositioned. */
-    @JvmStatic fun n(modifier: r, onPositioned: eg.l_2): r = CombinedModifier(modifier, onPositioned)
+    @JvmStatic fun n(modifier: r, onPositioned: (Any?) -> Any?): r = CombinedModifier(modifier, onPositioned)
 }

@@ -4,8 +4,6 @@
 // extends p1.r) and Modifier.Node (an alias).
 package modifiers
 
-import functions.NoArgFunction
-import functions.OneArgFunction
 import indication.ClickNodeBase
 import indication.Indicator
 import indication.IndicatorFactory
@@ -29,7 +27,7 @@ class SelectionElement(
     @JvmField val useLocalIndication: Boolean,
     @JvmField val enabled: Boolean,
     @JvmField val role: NodeRole?,
-    @JvmField val onClick: NoArgFunction,
+    @JvmField val onClick: () -> Any?,
 ) : nodes.NodeElement() {
     override fun create(): DecorationNode =
         ToolbarNode(interactionSource, indication as? IndicatorFactory, useLocalIndication, enabled, null, role, onClick)
@@ -52,7 +50,7 @@ class TriStateElement(
     @JvmField val indication: Indicator?,
     @JvmField val enabled: Boolean,
     @JvmField val role: NodeRole?,
-    @JvmField val onClick: NoArgFunction,
+    @JvmField val onClick: () -> Any?,
 ) : ui.Decoration
 
 /** ToggleableNode: a click asks onValueChange for the opposite of value. */
@@ -60,9 +58,9 @@ class ToggleNode(
     @JvmField var value: Boolean,
     enabled: Boolean,
     role: NodeRole?,
-    @JvmField var onValueChange: OneArgFunction,
+    @JvmField var onValueChange: (Any?) -> Any?,
 ) : ClickNodeBase(null, null, true, enabled, null, role, null) {
-    @JvmField val clickHandler: NoArgFunction = object : NoArgFunction {
+    @JvmField val clickHandler: () -> Any? = object : () -> Any? {
         override fun invoke(): Any? = onValueChange.invoke(!value)
     }
 

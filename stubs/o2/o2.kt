@@ -5,12 +5,12 @@ package o2
 import app.node.LayoutNode
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class f_2 : eg.a_2 {
+class f_2 : () -> Any? {
     override fun invoke(): Any? = LayoutNode()
 }
 
 /** A node setter. */
-class Setter(private val set: (LayoutNode, Any?) -> Unit) : eg.p_2 {
+class Setter(private val set: (LayoutNode, Any?) -> Unit) : (Any?, Any?) -> Any? {
     override fun invoke(node: Any?, value: Any?): Any? = qf.x_2.a.also { set(node as LayoutNode, value) }
 }
 

@@ -3,4 +3,4 @@
 package positioning
 
 /** (LayoutCoordinates) -> Rect?: the bounds the toolbar is placed against. */
-interface SheetConfig : eg.l_2
+interface SheetConfig : (Any?) -> Any?

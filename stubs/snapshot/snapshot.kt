@@ -40,6 +40,6 @@ interface SnapshotEvent
 /** The snapshot system's lock, its registered write observers, and its no-op observer. */
 object SnapshotRegistry {
     @JvmField val lock = Any()
-    @JvmField val observers: Any = ArrayList<functions.OneArgFunction>()
+    @JvmField val observers: Any = ArrayList<(Any?) -> Any?>()
     @JvmField val emptyObserver = modifiers.SwitchFunction(21)
 }

@@ -3,5 +3,5 @@ package t0
 
 /** Trailing content; [b] draws it with its callback. A plain stand-in that draws nothing. */
 open class c_2 {
-    open fun b(callback: eg.a_2, composer: app.support.Composer, changed: Int) {}
+    open fun b(callback: () -> Any?, composer: app.support.Composer, changed: Int) {}
 }

@@ -3,5 +3,5 @@ package t1
 
 object f_2 {
     /** Adds a modifier made from block. */
-    @JvmStatic fun f(modifier: p1.r, block: eg.l_2): p1.r = p1.CombinedModifier(modifier, block)
+    @JvmStatic fun f(modifier: p1.r, block: (Any?) -> Any?): p1.r = p1.CombinedModifier(modifier, block)
 }

@@ -7,6 +7,6 @@ open class o_2(private val state: r5.NavigatorState) {
 }
 
 /** Reads an animation state's value ([kind]); a plain stand-in that gives it. */
-class t_2(@JvmField val state: y.k_2, @JvmField val kind: Int) : eg.a_2 {
+class t_2(@JvmField val state: y.k_2, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.o.value
 }

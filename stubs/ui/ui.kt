@@ -41,11 +41,11 @@ object ModifierChains {
 }
 
 /** ComposedModifier: a factory run in composition as (modifier, composer, changed). */
-class ComposedDecoration(@JvmField val factory: functions.ThreeArgFunction) : Decoration
+class ComposedDecoration(@JvmField val factory: (Any?, Any?, Any?) -> Any?) : Decoration
 
 object ComposedDecorations {
     /** Modifier.composed. */
-    @JvmStatic fun create(decoration: Decoration, factory: functions.ThreeArgFunction): Decoration =
+    @JvmStatic fun create(decoration: Decoration, factory: (Any?, Any?, Any?) -> Any?): Decoration =
         decoration.chain(ComposedDecoration(factory))
 }
 

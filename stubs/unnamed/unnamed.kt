@@ -2,7 +2,7 @@
 package unnamed
 
 /** Kind 18: the default factory of a computed composition local, which is never to be called. */
-class a_2(@JvmField val kind: Int) : eg.a_2 {
+class a_2(@JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = throw IllegalStateException("Unexpected call to default provider")
 }
 

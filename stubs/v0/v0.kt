@@ -5,7 +5,7 @@ package v0
 class i_2(@JvmField val enabled: Boolean)
 
 /** A function of kind [kind] over [captured]; a plain stand-in that gives Unit. */
-class t_2(@JvmField val kind: Int, @JvmField val captured: Any?) : eg.a_2 {
+class t_2(@JvmField val kind: Int, @JvmField val captured: Any?) : () -> Any? {
     override fun invoke(): Any? = qf.x_2.a
 }
 

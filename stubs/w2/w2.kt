@@ -3,5 +3,5 @@ package w2
 
 object q_2 {
     /** semantics. */
-    @JvmStatic fun a(modifier: p1.r, mergeDescendants: Boolean, properties: eg.l_2): p1.r = p1.CombinedModifier(modifier, properties)
+    @JvmStatic fun a(modifier: p1.r, mergeDescendants: Boolean, properties: (Any?) -> Any?): p1.r = p1.CombinedModifier(modifier, properties)
 }

@@ -35,13 +35,13 @@ class x4_2 {
 
 /** ProvideTextStyle: runs content. */
 object w4_2 {
-    @JvmStatic fun a(style: Any?, content: eg.p_2, composer: app.support.Composer, changed: Int) {
+    @JvmStatic fun a(style: Any?, content: (Any?, Any?) -> Any?, composer: app.support.Composer, changed: Int) {
         content.invoke(composer, (changed shr 3) and 14)
     }
 }
 
 /** A composable body of kind [kind] around [content]; a plain stand-in that draws nothing. */
-class h0_2(@JvmField val content: Any?, @JvmField val kind: Int) : eg.p_2 {
+class h0_2(@JvmField val content: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = qf.x_2.a
 }
 

@@ -36,5 +36,3 @@ object StateLayerDefaults {
 
 /** The action type under this renamed name: it extends the one stand-in. */
 fun interface Action : app.support.Action
-
-typealias OneArgFunction = eg.l_2

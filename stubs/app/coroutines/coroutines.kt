@@ -52,7 +52,7 @@ object f0_2 {
      * change and the offset beyond it to onTouchSlopReached. Gives the change if that consumed it, null if
      * the pointers went up or another handler consumed the change.
      */
-    @JvmStatic fun c(scope: j2.b_2?, pointerId: Long, onTouchSlopReached: eg.p_2?, cont: Continuation<Any?>): Any? {
+    @JvmStatic fun c(scope: j2.b_2?, pointerId: Long, onTouchSlopReached: ((Any?, Any?) -> Any?)?, cont: Continuation<Any?>): Any? {
         val frame = if (cont is RetryContinuation && cont.labelBits and Int.MIN_VALUE != 0) {
             cont.labelBits -= Int.MIN_VALUE
             cont
@@ -131,22 +131,22 @@ object TvKind
  * R8-merged lambda classes of Compose foundation under this package: plain stand-ins that keep what they
  * are given and give Unit.
  */
-class b2_2(@JvmField val scope: Any?, @JvmField val state: Any?, @JvmField val target: Any?, @JvmField val kind: Int) : eg.p_2 {
+class b2_2(@JvmField val scope: Any?, @JvmField val state: Any?, @JvmField val target: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(value: Any?, velocity: Any?): Any? = qf.x_2.a
 }
 
 class i1_2(
     @JvmField val tracker: Any?, @JvmField val transformation: Any?, @JvmField val value: Any?, @JvmField val manager: Any?,
     @JvmField val holder: Any?, @JvmField val kind: Int,
-) : eg.l_2 {
+) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? = qf.x_2.a
 }
 
-class k_2(@JvmField val state: Any?, @JvmField val info: Any?, @JvmField val scale: Ref.FloatRef, @JvmField val scope: Any?) : eg.l_2 {
+class k_2(@JvmField val state: Any?, @JvmField val info: Any?, @JvmField val scale: Ref.FloatRef, @JvmField val scope: Any?) : (Any?) -> Any? {
     override fun invoke(frameTime: Any?): Any? = qf.x_2.a
 }
 
-class m2_2(@JvmField val state: Any?, @JvmField val kind: Int) : eg.l_2 {
+class m2_2(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(coordinates: Any?): Any? = qf.x_2.a
 }
 

@@ -5,7 +5,7 @@ package app.payment
 
 /** Draws the payment method selector. */
 interface PaymentSelector {
-    fun content(onSelect: functions.OneArgFunction, chain: composables.ModifierChain, composer: app.support.Composer, changed: Int)
+    fun content(onSelect: (Any?) -> Any?, chain: composables.ModifierChain, composer: app.support.Composer, changed: Int)
 }
 
 class PaymentHost(@JvmField val owner: Owner) {

@@ -30,7 +30,7 @@ fun interface k3_2 {
  * ProvidableCompositionLocal: a() is its default value holder, made once from the factory and read
  * lazily; b() is the value it provides.
  */
-abstract class b2_2(defaultFactory: eg.a_2) {
+abstract class b2_2(defaultFactory: () -> Any?) {
     private val defaultValue = lazy(defaultFactory)
     private val defaultHolder = k3_2 { defaultValue.value }
 
@@ -55,12 +55,12 @@ class u0_2
 /** A path to a group in the source information; its statics are b1.w_2's helpers under this name. */
 open class w_2 {
     companion object {
-        @JvmStatic fun a(provided: androidx.appcompat.widget.w_2, content: eg.p_2, composer: app.support.Composer, changed: Int) =
+        @JvmStatic fun a(provided: androidx.appcompat.widget.w_2, content: (Any?, Any?) -> Any?, composer: app.support.Composer, changed: Int) =
             b1.w_2.a(provided, content, composer, changed)
-        @JvmStatic fun f(composer: app.support.Composer, block: eg.p_2, key: Any?) = b1.w_2.f(composer, block, key)
-        @JvmStatic fun t(composer: app.support.Composer, hash: Int, setter: eg.p_2) = b1.w_2.t(composer, hash, setter)
-        @JvmStatic fun y(composer: app.support.Composer, block: eg.p_2) = b1.w_2.y(composer, block)
-        @JvmStatic fun C(composer: app.support.Composer, setter: eg.p_2, value: Any?) = b1.w_2.C(composer, setter, value)
+        @JvmStatic fun f(composer: app.support.Composer, block: (Any?, Any?) -> Any?, key: Any?) = b1.w_2.f(composer, block, key)
+        @JvmStatic fun t(composer: app.support.Composer, hash: Int, setter: (Any?, Any?) -> Any?) = b1.w_2.t(composer, hash, setter)
+        @JvmStatic fun y(composer: app.support.Composer, block: (Any?, Any?) -> Any?) = b1.w_2.y(composer, block)
+        @JvmStatic fun C(composer: app.support.Composer, setter: (Any?, Any?) -> Any?, value: Any?) = b1.w_2.C(composer, setter, value)
     }
 }
 
@@ -126,7 +126,7 @@ interface StateValue
 class Holder(@JvmField val callback: app.belnolin.Action?)
 
 /** A composition local's key: compositionLocalOf with no default. */
-class LocalKey : b1.i0_2(object : eg.a_2 {
+class LocalKey : b1.i0_2(object : () -> Any? {
     override fun invoke() = null
 })
 
@@ -236,7 +236,7 @@ open class v_2 : composition.ComposeContextImpl(), b1.p_2, p_2 {
     }
 
     /** apply: runs an updater block on the current node. */
-    fun apply(value: Any?, block: eg.p_2) {
+    fun apply(value: Any?, block: (Any?, Any?) -> Any?) {
         block.invoke(open.last(), value)
     }
 }
@@ -248,7 +248,7 @@ object o_2 {
 
 /** A recompose scope: [d] recomposes its group. */
 class c2_2 {
-    @JvmField var d: eg.p_2? = null
+    @JvmField var d: ((Any?, Any?) -> Any?)? = null
 }
 
 /** The runtime's changed-flags helpers. */

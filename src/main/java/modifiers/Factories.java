@@ -2,11 +2,10 @@ package modifiers;
 
 import feedback.FeedbackIndication;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-
 import indication.IndicatorFactory;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import semantics.NodeRole;
 
 import toggle.CheckState;
@@ -22,7 +21,7 @@ public abstract class Factories {
             FeedbackIndication config,
             boolean enableTouchFeedback,
             NodeRole shape,
-            NoArgFunction onClick) {
+            Function0 onClick) {
 
         // A config that is a node factory goes straight to the element, with no interaction source.
         if (config instanceof IndicatorFactory) {
@@ -39,7 +38,7 @@ public abstract class Factories {
     }
 
     public static Decoration createModifierDefaults$default(
-            Decoration r, boolean z, boolean z4, NodeRole role, NoArgFunction function0, int i) {
+            Decoration r, boolean z, boolean z4, NodeRole role, Function0 function0, int i) {
 
         // A mask with the 4 bit set drops role to null even if one was passed. i = 4 gives null; i
         // = 0 keeps role.
@@ -55,7 +54,7 @@ public abstract class Factories {
             boolean enabled,
             boolean enableTouchFeedback,
             NodeRole shape,
-            OneArgFunction onShowDialog) {
+            Function1 onShowDialog) {
 
         return r.chain(
             new ModifierElement(
@@ -70,7 +69,7 @@ public abstract class Factories {
             FeedbackIndication config,
             boolean enabled,
             NodeRole shape,
-            NoArgFunction onClick) {
+            Function0 onClick) {
 
         // Same split as createModifier, applied to a tri-state element.
         if (config instanceof IndicatorFactory) {

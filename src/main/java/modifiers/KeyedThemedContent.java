@@ -4,14 +4,13 @@ import composition.ComposeContext;
 import composition.ComposeContextImpl;
 import composition.SlotMarker;
 
-import functions.NoArgFunction;
-import functions.ThreeArgFunction;
-
 import indication.Indications;
 import indication.Indicator;
 
 import interaction.LayoutState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import semantics.NodeRole;
 
 import toggle.CheckState;
@@ -24,20 +23,20 @@ import unnamed.InteractionSources;
  * Tri-state counterpart of ThemedContent: indication plus a TriStateElement that share one
  * interaction source.
  */
-public final class KeyedThemedContent implements ThreeArgFunction {
+public final class KeyedThemedContent implements Function3 {
 
     public final Indicator config;
     public final CheckState pressState;
     public final boolean enabled;
     public final NodeRole border;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
     public KeyedThemedContent(
             Indicator indicator,
             CheckState state,
             boolean enabled,
             NodeRole role,
-            NoArgFunction function) {
+            Function0 function) {
 
         this.config = indicator;
         this.pressState = state;
@@ -74,7 +73,7 @@ public final class KeyedThemedContent implements ThreeArgFunction {
 
         Decoration indicated = Indications.indicate(source, config);
         NodeRole role = border;
-        NoArgFunction function = onClick;
+        Function0 function = onClick;
 
         CheckState state = pressState;
         boolean z = enabled;

@@ -1,7 +1,6 @@
 package modifiers;
 
-import functions.OneArgFunction;
-
+import kotlin.jvm.functions.Function1;
 import nodes.Invalidator;
 import nodes.NodeElement;
 
@@ -18,13 +17,13 @@ final class ModifierElement extends NodeElement {
     public final boolean isEnabled;
     public final boolean isChecked;
     public final NodeRole shape;
-    public final OneArgFunction onEvent;
+    public final Function1 onEvent;
 
     public ModifierElement(
             boolean enabled,
             boolean isChecked,
             NodeRole shape,
-            OneArgFunction onEvent) {
+            Function1 onEvent) {
         this.isEnabled = enabled;
         this.isChecked = isChecked;
         this.shape = shape;

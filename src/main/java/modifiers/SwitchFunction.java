@@ -9,13 +9,12 @@ import com.stripe.hcaptcha.encode.EncodeKt;
 
 import core.UnitValue;
 
-import functions.OneArgFunction;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import layout.Axis;
 
 import reflection.PropertyRef;
@@ -35,7 +34,7 @@ import textmodel.RangeInfo;
 import textmodel.TextValue;
 
 // Each case is a separate single-argument function selected by caseId.
-public final class SwitchFunction implements OneArgFunction {
+public final class SwitchFunction implements Function1 {
     public final int caseId;
 
     public SwitchFunction(int i) {
@@ -253,7 +252,7 @@ public final class SwitchFunction implements OneArgFunction {
                     // added during the loop are not called on this pass.
                     int count = ((Collection) observers).size();
                     for (int index = 0; index < count; index++) {
-                        ((OneArgFunction) ((List) observers).get(index)).invoke(obj);
+                        ((Function1) ((List) observers).get(index)).invoke(obj);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -4,14 +4,13 @@ import composition.ComposeContext;
 import composition.ComposeContextImpl;
 import composition.SlotMarker;
 
-import functions.NoArgFunction;
-import functions.ThreeArgFunction;
-
 import indication.Indications;
 import indication.Indicator;
 
 import interaction.LayoutState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import semantics.NodeRole;
 
 import ui.Decoration;
@@ -22,15 +21,15 @@ import unnamed.InteractionSources;
  * A composed decoration that adds indication and a SelectionElement sharing one interaction
  * source.
  */
-public final class ThemedContent implements ThreeArgFunction {
+public final class ThemedContent implements Function3 {
 
     public final Indicator config;
     public final boolean enabled;
     public final boolean expanded;
     public final NodeRole border;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
-    public ThemedContent(Indicator indicator, boolean enabled, boolean expanded, NodeRole role, NoArgFunction function) {
+    public ThemedContent(Indicator indicator, boolean enabled, boolean expanded, NodeRole role, Function0 function) {
     config = indicator;
     this.enabled = enabled;
     this.expanded = expanded;
@@ -61,7 +60,7 @@ public final class ThemedContent implements ThreeArgFunction {
 
         Decoration indicated = Indications.indicate(source, config);
         NodeRole role = border;
-        NoArgFunction function = onClick;
+        Function0 function = onClick;
 
         boolean enabled = this.enabled;
         boolean expanded = this.expanded;

@@ -1,12 +1,11 @@
 package modifiers;
 
-import functions.NoArgFunction;
-
 import indication.ClickNodeBase;
 import indication.IndicatorFactory;
 
 import interaction.LayoutState;
 
+import kotlin.jvm.functions.Function0;
 import semantics.NodeRole;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
@@ -23,7 +22,7 @@ public final class ToolbarNode extends ClickNodeBase {
             boolean isAccessibilityEnabled,
             String targetValue,
             NodeRole role,
-            NoArgFunction function0) {
+            Function0 function0) {
         super(layoutState, contentBehaviorOption, isInClickEvent, isAccessibilityEnabled, targetValue, role, function0);
     }
 

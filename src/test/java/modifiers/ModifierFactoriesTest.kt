@@ -4,8 +4,6 @@ import composition.ComposeContextImpl
 import editing.AnnotatedText
 import editing.DeleteAroundCommand
 import feedback.FeedbackIndication
-import functions.NoArgFunction
-import functions.OneArgFunction
 import indication.IndicationDecoration
 import indication.IndicatorFactory
 import layout.Axis
@@ -30,7 +28,7 @@ import ui.EmptyDecoration
 
 class ModifierFactoriesTest {
     private val role = NodeRole(2)
-    private val click = object : NoArgFunction {
+    private val click = object : () -> Any? {
         override fun invoke(): Any? = null
     }
     private val factory = object : IndicatorFactory {}
@@ -92,7 +90,7 @@ class ModifierFactoriesTest {
     @Test
     fun toggleableElementComparesByValueAndTogglesItsNode() {
         val asked = ArrayList<Any?>()
-        val onChange = object : OneArgFunction {
+        val onChange = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? = asked.add(p1)
         }
         val element = Factories.createModifierWithListener(EmptyDecoration.INSTANCE, false, true, role, onChange) as ModifierElement

@@ -19,4 +19,4 @@ object v_2 {
     @JvmStatic fun b(): Nothing = throw IllegalStateException()
 }
 
-abstract class t_2 : eg.l_2
+abstract class t_2 : (Any?) -> Any?

@@ -9,7 +9,7 @@ open class ScreenState
 object ContentItem {
     @JvmField val shown = ArrayList<List<Any?>>()
 
-    fun show(label: String, enabled: Boolean, state: ScreenState, icon: eg.q_2?, action: eg.a_2, composer: app.support.Composer, changed: Int) {
+    fun show(label: String, enabled: Boolean, state: ScreenState, icon: ((Any?, Any?, Any?) -> Any?)?, action: () -> Any?, composer: app.support.Composer, changed: Int) {
         shown.add(listOf(label, enabled, state, icon, action, changed))
     }
 }

@@ -2,8 +2,6 @@ package app.coroutine;
 
 import app.core.Unit;
 
-import app.functions.OneArgFunction;
-
 import app.graphics.Brush;
 import app.graphics.BrushBase;
 
@@ -11,12 +9,13 @@ import app.node.ContentDrawScope;
 
 import app.drawscope.DrawHelper;
 import app.drawscope.DrawStyle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback that draws the content first and then the painter at packedOffset with packedSize.
  * The painter therefore always sits on top of the content.
  */
-public final class DrawEdgeEffectAction implements OneArgFunction {
+public final class DrawEdgeEffectAction implements Function1 {
    public final BrushBase painter;
    public final long packedOffset;
    public final long packedSize;

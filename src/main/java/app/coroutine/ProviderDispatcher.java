@@ -34,8 +34,6 @@ import com.stripe.android.link.serialization.PopupPayload;
 
 import app.core.Unit;
 
-import app.functions.OneArgFunction;
-
 import app.composition.Host;
 
 import app.layout.Scope;
@@ -62,13 +60,14 @@ import app.semantics.Table;
 import app.config.Config;
 
 import app.scope.ResultScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function object whose behaviour is chosen by caseId. Each case casts arg to a different
  * type, so a mismatched arg throws ClassCastException. Any id outside 0 to 28 falls to the default
  * branch.
  */
-public final class ProviderDispatcher implements OneArgFunction {
+public final class ProviderDispatcher implements Function1 {
    public final int caseId;
 
    public ProviderDispatcher(int caseId) {

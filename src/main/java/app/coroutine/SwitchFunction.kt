@@ -44,7 +44,6 @@ import app.drawing.DrawStyle
 import app.drawing.DrawStyleFill
 import app.drawing.DrawingScope
 import app.errors.ImageAssert
-import app.belnolin.OneArgFunction
 import app.geometry.Offset
 import app.geometry.RoundRect
 import app.geometry.SizeUtils
@@ -86,7 +85,7 @@ import kotlin.math.min
  * Each id selects one single-argument behaviour, and value is the receiver captured for it. Both
  * value and p1 are cast per branch, so a mismatched id and value throw ClassCastException.
  */
-class SwitchFunction(@JvmField val id: Int, @JvmField val value: Any?) : OneArgFunction {
+class SwitchFunction(@JvmField val id: Int, @JvmField val value: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (id) {
             0 -> {

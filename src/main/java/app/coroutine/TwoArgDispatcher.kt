@@ -48,8 +48,6 @@ import app.support.ValueHolder
 import async.TaskScope
 import collection.PackedSet
 import counter.AtomicCounter
-import function.OneArgFunction
-import function.ZeroArgFunction
 import input.InputHandle
 import kotlin.jvm.internal.Ref
 import navigation.NavigationHost
@@ -61,7 +59,7 @@ import platform.PlatformLocals
  * Runs one of several fixed actions chosen by id, with both arguments cast to that branch's types.
  * A wrong pairing throws ClassCastException, and any id outside 0..28 takes the else branch.
  */
-class TwoArgDispatcher(val id: Int, val arg1: Any?, val arg2: Any?) : ZeroArgFunction {
+class TwoArgDispatcher(val id: Int, val arg1: Any?, val arg2: Any?) : () -> Any? {
     override fun invoke(): Any? {
         return when (id) {
             // Rebuilds the outline from paintShape at the current draw size and layout direction,
@@ -137,30 +135,30 @@ class TwoArgDispatcher(val id: Int, val arg1: Any?, val arg2: Any?) : ZeroArgFun
 
             // Branches from here on forward both arguments to one static helper and return its
             // result unchanged.
-            4 -> LinkMenuKt.a(arg1 as OneArgFunction, arg2 as LinkMenuItem)
+            4 -> LinkMenuKt.a(arg1 as (Any?) -> Any?, arg2 as LinkMenuItem)
             5 -> DefaultTapToAddDelayInteractor.Factory.a(arg1 as DefaultTapToAddDelayInteractor.Factory, arg2 as TapToAddNavigator.Screen)
             6 -> DefaultStripeNetworkClient.b(arg1 as DefaultStripeNetworkClient,arg2 as StripeRequest)
-            7 -> AttachPaymentScreenKt.b(arg1 as OneArgFunction,arg2 as Throwable)
+            7 -> AttachPaymentScreenKt.b(arg1 as (Any?) -> Any?,arg2 as Throwable)
             8 -> BottomSheetNavigator.a(arg1 as BottomSheetNavigator,arg2 as StateValue)
             9 -> FinancialConnectionsSheetNativeActivity.m(arg1 as FinancialConnectionsSheetNativeActivity,arg2 as NavigationHost)
             10 -> GooglePayPaymentMethodLauncherViewModel.Factory.b(arg1 as GooglePayPaymentMethodLauncherViewModel.Factory,arg2 as Application)
             11 -> LinkInlineSignupKt.c(arg1 as TaskScope,arg2 as InputHandle)
-            12 -> SignUpScreenKt.b(arg1 as OneArgFunction,arg2 as String)
+            12 -> SignUpScreenKt.b(arg1 as (Any?) -> Any?,arg2 as String)
             13 -> EmbeddedPaymentElement.RowSelectionBehavior.Companion.a(arg1 as EmbeddedPaymentElement.RowSelectionBehavior,arg2 as EmbeddedPaymentElement)
             14 -> DefaultEmbeddedContentHelper.i(arg1 as DefaultEmbeddedContentHelper,arg2 as PaymentMethodMetadata)
             15 -> DefaultPaymentNextActionHandlerRegistry.a(arg1 as DefaultPaymentNextActionHandlerRegistry,arg2 as Context)
             16 -> PaymentOptionsViewModel.j(arg1 as PaymentOptionsViewModel,arg2 as EventReporter)
             17 -> PaymentSheetViewModel.n(arg1 as PaymentSheetViewModel,arg2 as EventReporter)
             18 -> PaymentSheetViewModel.j(arg1 as PaymentSheetViewModel,arg2 as LinkBrand)
-            19 -> AutocompleteScreenKt.b(arg1 as OneArgFunction,arg2 as AutocompletePrediction)
+            19 -> AutocompleteScreenKt.b(arg1 as (Any?) -> Any?,arg2 as AutocompletePrediction)
             // arg2 is passed through uncast.
             20 -> NavigationHandler.c(arg1 as NavigationHandler,arg2)
-            21 -> USBankAccountFormKt.e(arg1 as ZeroArgFunction,arg2 as ZeroArgFunction)
+            21 -> USBankAccountFormKt.e(arg1 as () -> Any?,arg2 as () -> Any?)
             22 -> USBankAccountFormKt.r(arg1 as USBankAccountFormArguments,arg2 as FormArguments)
             23 -> PollingActivity.n(arg1 as PollingActivity,arg2 as StateValue)
             24 -> AddPaymentMethodKt.d(arg1 as AddPaymentMethodInteractor,arg2 as StateValue)
             25 -> PaymentElementKt.h(arg1 as USBankAccountFormArguments,arg2 as ValueHolder)
-            26 -> SavedPaymentMethodTabLayoutUIKt.r(arg1 as OneArgFunction,arg2 as LinkBrand)
+            26 -> SavedPaymentMethodTabLayoutUIKt.r(arg1 as (Any?) -> Any?,arg2 as LinkBrand)
             27 -> UpdatePaymentMethodUIKt.i(arg1 as ValueHolder,arg2 as UpdatePaymentMethodInteractor)
             28 -> DefaultPaymentMethodVerticalLayoutInteractor.g(arg1 as DefaultPaymentMethodVerticalLayoutInteractor,arg2 as SupportedPaymentMethod)
             else -> {

@@ -43,7 +43,6 @@ import descriptors.Descriptor
 import descriptors.DescriptorKinds
 import flow.FlowHelpers
 import flow.StateSource
-import function.ZeroArgFunction
 import lifecycleaware.HostObserver
 import lifecycleaware.LifecycleHost
 import node.NodeHelpers
@@ -55,7 +54,7 @@ import serialization.PolymorphicTypeSerializer
  * so a mismatched id and target throw ClassCastException. Every id outside 0..28 takes the else
  * branch.
  */
-class ZeroArgDispatcher(val id: Int, val target: Any?) : ZeroArgFunction {
+class ZeroArgDispatcher(val id: Int, val target: Any?) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (id) {

@@ -12,7 +12,7 @@ class AccountSelectionLambda(
   @JvmField val selectedRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
   @JvmField val candidateRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
   continuation: Continuation<*>?
-) : wf.h_2(2, continuation), eg.p_2 {
+) : wf.h_2(2, continuation), (Any?, Any?) -> Any? {
 
   /**
    * Event from the first await, saved so a resume at state 2 can restore it.

@@ -50,7 +50,7 @@ class ComposeScreenLambda(
   arg2: Any?,
   arg3: Any?,
   switchId: Int
-) : eg.p_2 {
+) : (Any?, Any?) -> Any? {
 
   @JvmField val switchId: Int = switchId
   @JvmField val arg1: Any? = arg1
@@ -82,7 +82,7 @@ class ComposeScreenLambda(
       }
       1 -> ShapedIconKt.a(arg1 as IconSize, arg2 as b2.c_2, arg3 as String, value1 as b1.p_2, value2 as Int)
       2 -> NetworkingLinkLoginWarmupScreenKt.i(
-        arg1 as NetworkingLinkLoginWarmupState, arg2 as eg.a_2, arg3 as eg.a_2, value1 as b1.p_2, value2 as Int
+        arg1 as NetworkingLinkLoginWarmupState, arg2 as () -> Any?, arg3 as () -> Any?, value1 as b1.p_2, value2 as Int
       )
       3 -> NetworkingLinkSignupScreenKt.B(
         arg1 as NetworkingLinkSignupState.Payload, arg2 as u1.a0_2, arg3 as b1.j1_2, value1 as b1.p_2, value2 as Int
@@ -91,7 +91,7 @@ class ComposeScreenLambda(
         arg1 as qg.b0_2, arg2 as KeyboardController, arg3 as e.b0_2, value1 as b1.p_2, value2 as Int
       )
       5 -> PaymentMethodScreenKt.g(
-        arg1 as String, arg2 as PaymentMethodState, arg3 as eg.l_2, value1 as b1.p_2, value2 as Int
+        arg1 as String, arg2 as PaymentMethodState, arg3 as (Any?) -> Any?, value1 as b1.p_2, value2 as Int
       )
       6 -> SignUpScreenKt.n(
         arg1 as SignUpScreenState, arg2 as TextFieldController, arg3 as u1.a0_2, value1 as b1.p_2, value2 as Int
@@ -162,7 +162,7 @@ class ComposeScreenLambda(
             remembered = m2_2(holder, 7)
             composerImpl.h0(remembered)
           }
-          val placed = m2.g0_2.n(modifier, remembered as eg.l_2)
+          val placed = m2.g0_2.n(modifier, remembered as (Any?) -> Any?)
           val measurePolicy = f0.n_2.d(p1.d_2.n, true)
           val keyHash = java.lang.Long.hashCode(composerImpl.T)
           val locals = composerImpl.l()
@@ -197,8 +197,8 @@ class ComposeScreenLambda(
         unit
       }
       21 -> {
-        val leading = arg1 as eg.p_2?
-        val trailing = arg2 as eg.p_2?
+        val leading = arg1 as ((Any?, Any?) -> Any?)?
+        val trailing = arg2 as ((Any?, Any?) -> Any?)?
         val content = arg3 as j1.c_2
         val composer = value1 as b1.p_2
         val changed = value2 as Int
@@ -271,7 +271,7 @@ class ComposeScreenLambda(
       23 -> {
         val colorState: h3_2 = arg1 as b1.j1_2
         val padding = arg2 as f0.i1_2
-        val content = arg3 as eg.q_2
+        val content = arg3 as (Any?, Any?, Any?) -> Any?
         val composer = value1 as b1.p_2
         val changed = value2 as Int
         val shouldCompose = (changed and 3) != 2
@@ -330,7 +330,7 @@ class ComposeScreenLambda(
         // This body also runs for every switchId above 24.
         val colorState: h3_2 = arg1 as b1.j1_2
         val padding = arg2 as f0.i1_2
-        val content = arg3 as eg.p_2?
+        val content = arg3 as ((Any?, Any?) -> Any?)?
         val composer = value1 as b1.p_2
         val changed = value2 as Int
         val shouldCompose = (changed and 3) != 2

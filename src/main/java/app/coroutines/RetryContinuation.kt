@@ -14,7 +14,7 @@ class RetryContinuation(
   @JvmField var labelBits: Int = 0
 
   @JvmField var holder: kotlin.jvm.internal.Ref.LongRef? = null
-  @JvmField var callback: eg.p_2? = null
+  @JvmField var callback: ((Any?, Any?) -> Any?)? = null
   @JvmField var entry: j2.x_2? = null
   @JvmField var scale: Float = 0f
   @JvmField var recycler: androidx.recyclerview.widget.c_2? = null

@@ -89,8 +89,6 @@ import factories.DefaultInstanceFactory
 import features.ServiceFeature
 import fips.FipsMode
 import fontrequest.FontLoadResult
-import functions.Fn1
-import functions.Fn2
 import gmsbase.CompletionListener
 import gmsbase.ListenerHandle
 import gtasks.ClientCall
@@ -651,7 +649,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
     }
 
     override fun restore(value: Any?): Any? {
-        return (second as Fn1).invoke(value)
+        return (second as (Any?) -> Any?).invoke(value)
     }
 
     /**
@@ -801,7 +799,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
     }
 
     override fun save(call: SaveScope, t1: Any?): Any? {
-        return (first as Fn2).invoke(call, t1)
+        return (first as (Any?, Any?) -> Any?).invoke(call, t1)
     }
 
     /**

@@ -3,11 +3,12 @@ package app.support;
 import android.graphics.drawable.Drawable;
 
 import app.support.i_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects which action invoke performs on target; every path returns qf.x_2.a.
  */
-public final class CallbackInvoker implements eg.l_2 {
+public final class CallbackInvoker implements Function1 {
     public final int kind;
 
     public Object target;

@@ -38,12 +38,16 @@ import com.stripe.android.paymentelement.callbacks.PaymentElementCallbacks;
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many composable call sites. caseIndex picks the target, and first and second
  * are the two captured arguments handed back on every invoke.
  */
-public final class ComposeInvoker implements eg.p_2 {
+public final class ComposeInvoker implements Function2 {
     // Selects which composable function the call is forwarded to.
     public final int caseIndex;
 
@@ -61,7 +65,7 @@ public final class ComposeInvoker implements eg.p_2 {
     /**
      * This form always selects case 27.
      */
-    public ComposeInvoker(eg.p_2 callback, eg.q_2 content, int changed) {
+    public ComposeInvoker(Function2 callback, Function3 content, int changed) {
         this.caseIndex = 27;
         // callback goes into second and content into first. Case 27 reads second before first, so
         // the callee still receives callback then content.
@@ -79,21 +83,21 @@ public final class ComposeInvoker implements eg.p_2 {
         switch (caseIndex) {
             case 0: {
                 // changed | 1 sets the lowest bit: 6 becomes 7, and 7 stays 7.
-                b1.w_2.a((androidx.appcompat.widget.w_2) first, (eg.p_2) second, (p_2) composer, b1.w_2.F(changed | 1));
+                b1.w_2.a((androidx.appcompat.widget.w_2) first, (Function2) second, (p_2) composer, b1.w_2.F(changed | 1));
                 return qf.x_2.a;
             }
             case 1: {
-                b1.w_2.b((androidx.appcompat.widget.w_2[]) first, (eg.p_2) second, (p_2) composer, b1.w_2.F(changed | 1));
+                b1.w_2.b((androidx.appcompat.widget.w_2[]) first, (Function2) second, (p_2) composer, b1.w_2.F(changed | 1));
                 return qf.x_2.a;
             }
             case 2: {
                 return TapToAddCardKt.a((CardBrand) first, (String) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 3: {
-                return TapToAddLayoutKt.d((tg.d1_2) first, (eg.l_2) second, changed, (p_2) composer, (Integer) __changed);
+                return TapToAddLayoutKt.d((tg.d1_2) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 4: {
-                return TapToAddLayoutKt.i((TapToAddNavigator.Screen) first, (eg.l_2) second, changed, (p_2) composer, (Integer) __changed);
+                return TapToAddLayoutKt.i((TapToAddNavigator.Screen) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 5: {
                 return TapToAddNavigator.Screen.a((TapToAddNavigator.Screen) first, (f0.w_2) second, changed, (p_2) composer, (Integer) __changed);
@@ -114,59 +118,59 @@ public final class ComposeInvoker implements eg.p_2 {
                 return TapToAddNavigator.Screen.Error.b((TapToAddNavigator.Screen.Error) first, (f0.w_2) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 11: {
-                return TapToAddThemeKt.a((TapToAddImageRepository) first, (eg.p_2) second, changed, (p_2) composer, (Integer) __changed);
+                return TapToAddThemeKt.a((TapToAddImageRepository) first, (Function2) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 12: {
                 return PaymentElementComposeKt.a((String) first, (PaymentElementCallbacks) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 13: {
-                return ErrorContentKt.o((AccountNoneEligibleForPaymentMethodError) first, (eg.a_2) second, changed, (p_2) composer, (Integer) __changed);
+                return ErrorContentKt.o((AccountNoneEligibleForPaymentMethodError) first, (Function0) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 14: {
-                return ListItemKt.a((BulletUI) first, (eg.l_2) second, changed, (p_2) composer, (Integer) __changed);
+                return ListItemKt.a((BulletUI) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 15: {
-                return ModalBottomSheetContentKt.f((TextResource) first, (eg.l_2) second, changed, (p_2) composer, (Integer) __changed);
+                return ModalBottomSheetContentKt.f((TextResource) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 16: {
-                return ModalBottomSheetContentKt.k((List) first, (eg.l_2) second, changed, (p_2) composer, (Integer) __changed);
+                return ModalBottomSheetContentKt.k((List) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 17: {
-                return ModalBottomSheetContentKt.m((TextResource.Text) first, (eg.l_2) second, changed, (p_2) composer, (Integer) __changed);
+                return ModalBottomSheetContentKt.m((TextResource.Text) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 18: {
                 return SharedPartnerAuthKt.k((p1.r) first, (String) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 19: {
-                return InstitutionPickerScreenKt.H((eg.l_2) first, (FinancialConnectionsColors) second, changed, (p_2) composer, (Integer) __changed);
+                return InstitutionPickerScreenKt.H((Function1) first, (FinancialConnectionsColors) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 20: {
-                return LinkAccountPickerScreenKt.j((eg.a_2) first, (AddNewAccount) second, changed, (p_2) composer, (Integer) __changed);
+                return LinkAccountPickerScreenKt.j((Function0) first, (AddNewAccount) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 21: {
                 return NetworkingLinkSignupScreenKt.w((NetworkingLinkSignupState.Payload) first, (u1.a0_2) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 22: {
-                return NetworkingLinkVerificationScreenKt.d((NetworkingLinkVerificationState) first, (eg.l_2) second, changed, (p_2) composer, (Integer) __changed);
+                return NetworkingLinkVerificationScreenKt.d((NetworkingLinkVerificationState) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 23: {
-                return ResetScreenKt.b((Async) first, (eg.l_2) second, changed, (p_2) composer, (Integer) __changed);
+                return ResetScreenKt.b((Async) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 24: {
                 return Destination.d((Destination) first, (r5.k_2) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 25: {
-                return BackstackSafeContentKt.a((androidx.lifecycle.d0_2) first, (eg.p_2) second, changed, (p_2) composer, (Integer) __changed);
+                return BackstackSafeContentKt.a((androidx.lifecycle.d0_2) first, (Function2) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 26: {
-                return BottomSheetKt.a((BottomSheetNavigator) first, (eg.p_2) second, changed, (p_2) composer, (Integer) __changed);
+                return BottomSheetKt.a((BottomSheetNavigator) first, (Function2) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 27: {
                 // Unlike every other case, second is passed ahead of first.
-                return ScaffoldKt.a((eg.p_2) second, (eg.q_2) first, changed, (p_2) composer, (Integer) __changed);
+                return ScaffoldKt.a((Function2) second, (Function3) first, changed, (p_2) composer, (Integer) __changed);
             }
             case 28: {
-                return TopAppBarKt.d((TopAppBarState) first, (eg.a_2) second, changed, (p_2) composer, (Integer) __changed);
+                return TopAppBarKt.d((TopAppBarState) first, (Function0) second, changed, (p_2) composer, (Integer) __changed);
             }
             // Every caseIndex outside 0 to 28, negative ones included, lands here rather than
             // failing.

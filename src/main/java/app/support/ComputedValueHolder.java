@@ -1,14 +1,15 @@
 package app.support;
 
 import app.support.k3_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality and hash follow compute alone, so two holders wrapping the same function are equal.
  */
 public final class ComputedValueHolder implements k3_2 {
-    public final eg.l_2 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(eg.l_2 function) {
+    public ComputedValueHolder(Function1 function) {
         super();
         this.compute = function;
     }

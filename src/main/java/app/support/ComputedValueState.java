@@ -3,6 +3,8 @@ package app.support;
 import app.support.b2_2;
 import app.support.h_2;
 import app.support.k3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 wraps a function in ComputedValueHolder and returns it from a(). Kind 1 holds h_2.t and
@@ -12,7 +14,7 @@ public final class ComputedValueState extends b2_2 {
     public final int kind;
     public final Object holder;
 
-    public ComputedValueState(eg.l_2 func) {
+    public ComputedValueState(Function1 func) {
         super(new unnamed.a_2(18));
         this.kind = 0;
         this.holder = new ComputedValueHolder(func);
@@ -39,7 +41,7 @@ public final class ComputedValueState extends b2_2 {
         }
     }
 
-    public ComputedValueState(eg.a_2 func) {
+    public ComputedValueState(Function0 func) {
         super(func);
         this.kind = 1;
         this.holder = h_2.t;

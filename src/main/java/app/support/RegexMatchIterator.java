@@ -5,6 +5,7 @@ import java.util.Iterator;
 import app.support.t2_2;
 import app.support.u0_2;
 import app.support.w_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * In kind 1, splits the input into the ranges between matches, computing one range at a time.
@@ -52,7 +53,7 @@ public final class RegexMatchIterator implements Iterator, fg.a_2 {
         } else {
             // The finder receives the text and nextIndex and returns the start and length of a
             // match, or null.
-            qf.i_2 match = (qf.i_2)(((eg.p_2)(sequence.c)).invoke(c, this.nextIndex));
+            qf.i_2 match = (qf.i_2)(((Function2)(sequence.c)).invoke(c, this.nextIndex));
             if (match == null) {
                 this.nextResult = new kg.f_2(this.searchStart, ng.k_2.k1(c), 1);
                 this.nextIndex = -1;

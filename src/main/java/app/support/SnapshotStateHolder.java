@@ -1,6 +1,7 @@
 package app.support;
 
 import app.support.b2_2;
+import kotlin.jvm.functions.Function0;
 
 public final class SnapshotStateHolder extends b2_2 {
     @Override
@@ -9,7 +10,7 @@ public final class SnapshotStateHolder extends b2_2 {
         return new androidx.appcompat.widget.w_2(this, value, value == null, null, false);
     }
 
-    public SnapshotStateHolder(eg.a_2 initializer) {
+    public SnapshotStateHolder(Function0 initializer) {
         super(initializer);
     }
 

@@ -2,12 +2,13 @@ package app.support;
 
 import app.support.e2_2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class holding three predicates chosen by variant. Each run returns a Boolean
  * about the value stored in state.
  */
-public final class StateCheckSuspendLambda extends wf.i_2 implements eg.p_2 {
+public final class StateCheckSuspendLambda extends wf.i_2 implements Function2<Object, Object, Object> {
     public final int variant;
     public Object state;
 

@@ -39,7 +39,7 @@ class ContinuationsTest {
         fun at(x: Float) = x.toRawBits().toLong() shl 32
         val pointers = Pointers(j2.o_2(listOf(j2.x_2(7, at(0f), at(0f), true))))
         val beyond = ArrayList<Any?>()
-        val onSlop = object : eg.p_2 {
+        val onSlop = object : (Any?, Any?) -> Any? {
             override fun invoke(change: Any?, offset: Any?): Any? {
                 beyond.add(offset)
                 (change as j2.x_2).consume()

@@ -8,10 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class CompositionLocalTest {
-    private fun factory(value: Any?) = object : eg.a_2 { override fun invoke() = value }
+    private fun factory(value: Any?) = object : () -> Any? { override fun invoke() = value }
 
     private val name = SnapshotStateHolder(factory("default"))
-    private val greeting = ComputedValueState(object : eg.l_2 {
+    private val greeting = ComputedValueState(object : (Any?) -> Any? {
         override fun invoke(locals: Any?) = "hi " + (locals as j1.g_2).b(name)
     })
 

@@ -17,15 +17,15 @@ class InvokersTest {
     @Test
     fun composeInvokerCallsTheComposableItsCaseSelects() {
         val appBar = TopAppBarState()
-        val onBack = object : eg.a_2 { override fun invoke() = null }
+        val onBack = object : () -> Any? { override fun invoke() = null }
         ComposeInvoker(3, 28, appBar, onBack).invoke(composer, 1)
         assertEquals(listOf("TopAppBarKt.d", appBar, onBack, 3, composer, 1), Screens.calls.last())
         val (viewModel, sheet) = LinkActivityViewModel() to StripeBottomSheetState()
         ComposeInvoker(3, -1, viewModel, sheet).invoke(composer, 1)
         assertEquals(listOf("LinkScreenContentKt.c", viewModel, sheet, 3, composer, 1), Screens.calls.last())
 
-        val topBar = object : eg.p_2 { override fun invoke(c: Any?, changed: Any?) = null }
-        val body = object : eg.q_2 { override fun invoke(p: Any?, c: Any?, changed: Any?) = null }
+        val topBar = object : (Any?, Any?) -> Any? { override fun invoke(c: Any?, changed: Any?) = null }
+        val body = object : (Any?, Any?, Any?) -> Any? { override fun invoke(p: Any?, c: Any?, changed: Any?) = null }
         ComposeInvoker(topBar, body, 5).invoke(composer, 0)
         assertEquals(listOf("ScaffoldKt.a", topBar, body, 5, composer, 0), Screens.calls.last())
 
@@ -39,7 +39,7 @@ class InvokersTest {
     fun composeInvokerProvidesItsValueToTheContentOnly() {
         val local = b1.local("outer")
         val seen = ArrayList<Any?>()
-        val content = object : eg.p_2 { override fun invoke(c: Any?, changed: Any?) = seen.add((c as v_2).j(local)) }
+        val content = object : (Any?, Any?) -> Any? { override fun invoke(c: Any?, changed: Any?) = seen.add((c as v_2).j(local)) }
         assertSame(qf.x_2.a, ComposeInvoker(6, 0, local.b("inner"), content).invoke(composer, 0))
         ComposeInvoker(6, 1, arrayOf(local.b("both")), content).invoke(composer, 0)
         assertEquals(listOf("inner", "both"), seen)

@@ -6,7 +6,7 @@ import org.junit.Test
 
 class RegexMatchIteratorTest {
     /** The delimiter ranges of text, finding delimiter as the sequence's finder. */
-    private fun ranges(text: String, delimiter: String) = mg.f_2(text, object : eg.p_2 {
+    private fun ranges(text: String, delimiter: String) = mg.f_2(text, object : (Any?, Any?) -> Any? {
         override fun invoke(input: Any?, from: Any?): Any? {
             val at = (input as String).indexOf(delimiter, from as Int)
             return if (at < 0) null else qf.i_2(at, delimiter.length)

@@ -40,7 +40,7 @@ open class LinkAppearance {
 }
 
 /** A semantics block (its content description is [label]); a plain stand-in that sets nothing. */
-class d_2(@JvmField val merge: Boolean, @JvmField val label: String) : eg.l_2 {
+class d_2(@JvmField val merge: Boolean, @JvmField val label: String) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? = qf.x_2.a
 }
 

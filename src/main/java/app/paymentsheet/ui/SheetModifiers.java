@@ -2,6 +2,7 @@ package app.paymentsheet.ui;
 
 import com.stripe.android.paymentsheet.ui.u0_2;
 
+import kotlin.jvm.functions.Function1;
 import lambdas.ContentLambda;
 
 import positioning.SheetConfig;
@@ -29,7 +30,6 @@ import menubuilder.ContextMenuBuilderScopeImpl;
 
 import callbacks.FunctionReference;
 
-import functions.OneArgFunction;
 
 public abstract class SheetModifiers {
     public static final Modifier applySheetModifier(Modifier modifier, u0_2 content) {
@@ -76,7 +76,7 @@ public abstract class SheetModifiers {
                         for (int j = 0; j < filterCount; j++) {
                             // The first filter returning false rejects the item; later filters are
                             // not called.
-                            if (!(Boolean) ((OneArgFunction) filterArray[j]).invoke(item)) {
+                            if (!(Boolean) ((Function1) filterArray[j]).invoke(item)) {
                                 accepted = false;
                                 break;
                             }

@@ -1,7 +1,6 @@
 package app.ui.dispatch;
 
-import functions.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import platform.EventSource;
 
 import common.Unit;
@@ -12,7 +11,7 @@ import flows.Subscription;
 /**
  * Runs its action only while enabled is true. The type of action depends on switchId.
  */
-public final class ConditionalAction implements NoArgFunction {
+public final class ConditionalAction implements Function0 {
     // Selects which action invoke() performs.
     public final int switchId;
     public final boolean enabled;
@@ -28,7 +27,7 @@ public final class ConditionalAction implements NoArgFunction {
     public final Object invoke() {
         switch (this.switchId) {
             case 0:
-                NoArgFunction action = (NoArgFunction) this.action;
+                Function0 action = (Function0) this.action;
                 // When disabled, the action is skipped but Unit is still returned.
                 if (enabled) {
                     action.invoke();

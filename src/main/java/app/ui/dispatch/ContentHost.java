@@ -3,14 +3,15 @@ package app.ui.dispatch;
 import app.support.c2_2;
 import app.support.v_2;
 
-import eg.q_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import n1.p_2;
 
 public final class ContentHost {
 	public final p_2 items = new p_2();
 
-	public static void addContent(ContentHost contentHost, eg.p_2 labelProvider, j1.c_2 icon, eg.a_2 action, int mask) {
+	public static void addContent(ContentHost contentHost, Function2 labelProvider, j1.c_2 icon, Function0 action, int mask) {
 		// Bit 8 of `mask` marks the icon as not supplied, so a null icon is stored whatever was
 		// passed.
 		if ((mask & 8) != 0) {
@@ -31,7 +32,7 @@ public final class ContentHost {
 			// Only the state's bits (mask 14) are forwarded, matching the single state argument
 			// each entry reads.
 			for (int index = 0; index < size; index++) {
-				((q_2) entries.get(index)).invoke(screenState, composerImpl, Integer.valueOf(flags & 14));
+				((Function3) entries.get(index)).invoke(screenState, composerImpl, Integer.valueOf(flags & 14));
 			}
 		} else {
 			composerImpl.R();

@@ -27,12 +27,13 @@ import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutU
 
 import e3.r;
 
-import eg.p_2;
-import eg.q_2;
-
 import f0.q1_2;
 import f0.w_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import m0.s0_2;
 
 import p2.s2_2;
@@ -55,7 +56,7 @@ import z2.q0_2;
  * fields hold that body's captured values, so their types depend on `kind`. A mismatch fails with
  * ClassCastException only when `invoke` runs.
  */
-public final class ScreenContent implements q_2 {
+public final class ScreenContent implements Function3 {
 	public final int kind;
 	public final Object first;
 	public final Object fourth;
@@ -66,7 +67,7 @@ public final class ScreenContent implements q_2 {
 	 * Always builds `kind` 0, whose body reads `second` as the ContentHost and `third` as the
 	 * icon.
 	 */
-	public ScreenContent(p_2 labelProvider, ContentHost contentHost, q_2 icon, eg.a_2 action) {
+	public ScreenContent(Function2 labelProvider, ContentHost contentHost, Function3 icon, Function0 action) {
 		this.kind = 0;
 		this.first = labelProvider;
 		this.second = contentHost;
@@ -78,10 +79,10 @@ public final class ScreenContent implements q_2 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (this.kind) {
 			case 0: {
-				p_2 labelProvider = (p_2) this.first;
+				Function2 labelProvider = (Function2) this.first;
 				ContentHost contentHost = (ContentHost) this.second;
-				q_2 icon = (q_2) this.third;
-				eg.a_2 action = (eg.a_2) this.fourth;
+				Function3 icon = (Function3) this.third;
+				Function0 action = (Function0) this.fourth;
 				ScreenState screenState = (ScreenState) obj;
 				b1.p_2 composer = (b1.p_2) obj2;
 				int changed = ((Integer) obj3).intValue();
@@ -122,15 +123,15 @@ public final class ScreenContent implements q_2 {
 			case 4:
 				// Unlike the neighbouring kinds, the action here lives in `fourth`, while `second`
 				// and `third` carry the other callbacks.
-				return SuccessContentKt.p((Async) this.first, (eg.a_2) this.fourth, (j1_2) this.second, (j1_2) this.third, (h0_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return SuccessContentKt.p((Async) this.first, (Function0) this.fourth, (j1_2) this.second, (j1_2) this.third, (h0_2) obj, (b1.p_2) obj2, (Integer) obj3);
 			case 5:
-				return LinkContentKt.u((LinkAccount) this.first, (eg.a_2) this.fourth, (eg.a_2) this.second, (eg.l_2) this.third, (f0.q_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return LinkContentKt.u((LinkAccount) this.first, (Function0) this.fourth, (Function0) this.second, (Function1) this.third, (f0.q_2) obj, (b1.p_2) obj2, (Integer) obj3);
 			case 6:
 				return PrimaryButtonKt.d((PrimaryButtonState) this.first, (String) this.second, (Integer) this.third, (Integer) this.fourth, (q1_2) obj, (b1.p_2) obj2, (Integer) obj3);
 			case 7:
-				return WalletScreenKt.M((WalletUiState) this.first, (eg.l_2) this.second, (b0_2) this.third, (eg.l_2) this.fourth, (w_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return WalletScreenKt.M((WalletUiState) this.first, (Function1) this.second, (b0_2) this.third, (Function1) this.fourth, (w_2) obj, (b1.p_2) obj2, (Integer) obj3);
 			case 8:
-				return PaymentMethodVerticalLayoutUIKt.o((PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction) this.first, (eg.a_2) this.fourth, (eg.l_2) this.second, (DisplayableSavedPaymentMethod) this.third, (q1_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return PaymentMethodVerticalLayoutUIKt.o((PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction) this.first, (Function0) this.fourth, (Function1) this.second, (DisplayableSavedPaymentMethod) this.third, (q1_2) obj, (b1.p_2) obj2, (Integer) obj3);
 			default: {
 				u0_2 holder = (u0_2) this.first;
 				s0_2 manager = (s0_2) this.second;
@@ -170,7 +171,7 @@ public final class ScreenContent implements q_2 {
 						effect = new r0_2(tracker, null, 11);
 						composerImpl.h0(effect);
 					}
-					b1.w_2.g(text, rangeValue, (p_2) effect, composerImpl);
+					b1.w_2.g(text, rangeValue, (Function2) effect, composerImpl);
 					boolean inputsChanged = composerImpl.h(tracker) | composerImpl.h(transformation) | composerImpl.f(value) | composerImpl.h(manager) | composerImpl.f(holder);
 					Object block = composerImpl.L();
 					// The block captures five inputs, so it is recreated when any of them changes.
@@ -180,7 +181,7 @@ public final class ScreenContent implements q_2 {
 						composerImpl.h0(created);
 						block = created;
 					}
-					result = t1.f_2.f(modifier, (eg.l_2) block);
+					result = t1.f_2.f(modifier, (Function1) block);
 					composerImpl.p(false);
 				} else {
 					composerImpl.X(-705473241);
@@ -197,7 +198,7 @@ public final class ScreenContent implements q_2 {
 	 * The argument order differs from the other constructor: `action` goes to `fourth`, and the
 	 * following objects fill `first`, `second` and `third`.
 	 */
-	public ScreenContent(int i10, eg.a_2 action, Object obj, Object obj2, Object obj3) {
+	public ScreenContent(int i10, Function0 action, Object obj, Object obj2, Object obj3) {
 		this.kind = i10;
 		this.first = obj;
 		this.fourth = action;

@@ -56,11 +56,12 @@ import dialogs.DialogState;
 
 import forms.FormRenderer;
 
-import functions.TwoArgFunction;
-
 import host.ContentController;
 import host.ContentHost;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifiers.ComposeModifier;
 
 import navigation.NavController;
@@ -77,7 +78,7 @@ import theming.ThemeConfig;
  * third hold different types depending on that id, so every cast in invoke() must match what the
  * constructor used for the same id stored, or it throws ClassCastException.
  */
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
     // Selects which composable call invoke() performs.
     public final int switchId;
     /**
@@ -98,7 +99,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * kept.
      */
     public ScreenContentLambda(ComposeModifier first, ScreenState screen,
-                               functions.OneArgFunction actions, int flags, int changedFlags) {
+                               Function1 actions, int flags, int changedFlags) {
         this.switchId = 0;
         this.first = first;
         this.second = screen;
@@ -123,9 +124,9 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * Fixes switchId to 15. onSelectCard goes in third, onAddCard in first and onPay in second;
      * case 15 reads third, first, second, so the callee gets them in this parameter order.
      */
-    public ScreenContentLambda(functions.OneArgFunction onSelectCard,
-                               functions.OneArgFunction onAddCard,
-                               functions.OneArgFunction onPay, int flags) {
+    public ScreenContentLambda(Function1 onSelectCard,
+                               Function1 onAddCard,
+                               Function1 onPay, int flags) {
         this.switchId = 15;
         this.third = onSelectCard;
         this.first = onAddCard;
@@ -150,7 +151,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
      * passes them back in that order.
      */
     public ScreenContentLambda(PaymentSelector paymentSelector,
-                               functions.OneArgFunction connectedScreenState,
+                               Function1 connectedScreenState,
                                ModifierChain onProvidePay, int connectedLambdaState) {
         this.switchId = 28;
         this.first = paymentSelector;
@@ -178,7 +179,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             case 0:
                 // The screen renderer draws the builder's items for the screen. A constant 1 is sent
                 // as the changed flags; the incoming changed value is ignored.
-                new ScreenRenderer(0, (functions.OneArgFunction) this.third, (ScreenState) this.second).invoke((ComposeModifier) this.first, (Composer) composer, RecompositionFlags.updateChangedFlags(1));
+                new ScreenRenderer(0, (Function1) this.third, (ScreenState) this.second).invoke((ComposeModifier) this.first, (Composer) composer, RecompositionFlags.updateChangedFlags(1));
                 return Unit.value;
             case 1:
                 // The OR sets bit 0 whatever was stored, so stored flags of 4 go in as 5.
@@ -191,19 +192,19 @@ public final class ScreenContentLambda implements TwoArgFunction {
             case 3:
                 return TapToAddErrorScreenKt.a((ThemeConfig) this.first, (ResolvableString) this.second, (ResolvableString) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 4:
-                return AccountUpdateRequiredModalKt.b((NoticeSheetState.NoticeSheetContent.UpdateRequired) this.first, (functions.NoArgFunction) this.second, (functions.NoArgFunction) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return AccountUpdateRequiredModalKt.b((NoticeSheetState.NoticeSheetContent.UpdateRequired) this.first, (Function0) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 5:
-                return NetworkingLinkLoginWarmupScreenKt.h((NetworkingLinkLoginWarmupState) this.first, (functions.NoArgFunction) this.second, (functions.NoArgFunction) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return NetworkingLinkLoginWarmupScreenKt.h((NetworkingLinkLoginWarmupState) this.first, (Function0) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 6:
-                return NetworkingLinkVerificationScreenKt.h((Async) this.first, (NetworkingLinkVerificationState.Payload) this.second, (functions.OneArgFunction) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return NetworkingLinkVerificationScreenKt.h((Async) this.first, (NetworkingLinkVerificationState.Payload) this.second, (Function1) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 7:
-                return NetworkingSaveToLinkVerificationScreenKt.a((NetworkingSaveToLinkVerificationState) this.first, (functions.NoArgFunction) this.second, (functions.OneArgFunction) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return NetworkingSaveToLinkVerificationScreenKt.a((NetworkingSaveToLinkVerificationState) this.first, (Function0) this.second, (Function1) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 8:
-                return SuccessContentKt.w((Async) this.first, (Async) this.second, (functions.NoArgFunction) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return SuccessContentKt.w((Async) this.first, (Async) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 9:
                 return TopAppBarKt.m((CoroutineScopeRef) this.first, (KeyboardController) this.second, (scopes.ContentScope) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 10:
-                return TopAppBarKt.p((CoroutineScopeRef) this.first, (KeyboardController) this.second, (functions.NoArgFunction) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return TopAppBarKt.p((CoroutineScopeRef) this.first, (KeyboardController) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 11:
                 return LinkButtonKt.t((DefaultPaymentUI) this.first, (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second, (LinkBrand) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 12:
@@ -211,11 +212,11 @@ public final class ScreenContentLambda implements TwoArgFunction {
             case 13:
                 return LinkButtonKt.d((TextStyleHolder) this.first, (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second, (LinkBrand) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 14:
-                return LinkContentKt.h((String) this.first, (LinkScreen.UpdateCard.BillingDetailsUpdateFlow) this.second, (functions.OneArgFunction) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return LinkContentKt.h((String) this.first, (LinkScreen.UpdateCard.BillingDetailsUpdateFlow) this.second, (Function1) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 15:
                 // Reads third, first, second so that the argument order follows the constructor's
                 // parameters rather than the field order.
-                return LinkContentKt.j((functions.OneArgFunction) this.third, (functions.OneArgFunction) this.first, (functions.OneArgFunction) this.second, this.flags, (Composer) composer, (Integer) changed);
+                return LinkContentKt.j((Function1) this.third, (Function1) this.first, (Function1) this.second, this.flags, (Composer) composer, (Integer) changed);
             case 16:
                 return SignUpScreenKt.x((PhoneNumberController) this.first, (TextFieldController) this.second, (SignUpScreenState) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 17:
@@ -225,13 +226,13 @@ public final class ScreenContentLambda implements TwoArgFunction {
             case 19:
                 return AutocompleteScreenKt.k((AddressModel) this.first, (AddressElementNavigator) this.second, (String) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 20:
-                return USBankAccountEmittersKt.a((USBankAccountFormViewModel) this.first, (USBankAccountFormArguments) this.second, (functions.NoArgFunction) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return USBankAccountEmittersKt.a((USBankAccountFormViewModel) this.first, (USBankAccountFormArguments) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 21:
-                return USBankAccountFormKt.g((functions.NoArgFunction) this.first, (functions.NoArgFunction) this.second, (String) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return USBankAccountFormKt.g((Function0) this.first, (Function0) this.second, (String) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 22:
-                return BacsMandateButtonKt.b((BacsMandateButtonType) this.first, (String) this.second, (functions.NoArgFunction) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return BacsMandateButtonKt.b((BacsMandateButtonType) this.first, (String) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 23:
-                return QrCodeWebViewKt.c((String) this.first, (String) this.second, (functions.NoArgFunction) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return QrCodeWebViewKt.c((String) this.first, (String) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 24:
                 // second is passed uncast and flags sits between the slot and third, following the
                 // argument layout hostContent takes.
@@ -244,15 +245,15 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 ((ModifierChain) this.first).render(this.second, this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags) | 1);
                 return Unit.value;
             case 27:
-                ProgressOverlay.show((androidx.lifecycle.LifecycleOwner) this.first, (DialogState) this.second, (functions.OneArgFunction) this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
+                ProgressOverlay.show((androidx.lifecycle.LifecycleOwner) this.first, (DialogState) this.second, (Function1) this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
                 return Unit.value;
             case 28:
-                ((PaymentSelector) this.first).content((functions.OneArgFunction) this.third, (ModifierChain) this.second, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
+                ((PaymentSelector) this.first).content((Function1) this.third, (ModifierChain) this.second, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
                 return Unit.value;
             // Expects first to be a FormRenderer and second an Object array. Any other contents
             // throw ClassCastException.
             default:
-                ((FormRenderer) this.first).render((Object[]) this.second, (functions.OneArgFunction) this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
+                ((FormRenderer) this.first).render((Object[]) this.second, (Function1) this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
                 return Unit.value;
         }
     }

@@ -1,10 +1,14 @@
 package app.ui.dispatch;
 
+import kotlin.jvm.functions.Function2;
+
+
+
 /**
  * ContentHost.render's restart block: recomposes the host's items for the same state, with the
  * caller's flags marked as forced.
  */
-public final class ScreenLambda implements eg.p_2 {
+public final class ScreenLambda implements Function2 {
 	public final ContentHost host;
 	public final ScreenState screenState;
 	public final int changed;

@@ -39,8 +39,6 @@ import d3.f0_2;
 import d3.g0_2;
 import d3.t_2;
 
-import eg.q_2;
-
 import f0.i1_2;
 import f0.q1_2;
 import f0.s_2;
@@ -48,6 +46,10 @@ import f0.w_2;
 
 import j2.m0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import m0.g1_2;
 
 import p1.r;
@@ -70,7 +72,7 @@ import z2.r0_2;
  * A shared two-capture function type whose body is chosen by `kind`. For most kinds, `first` and
  * `second` are passed straight to the target.
  */
-public final class ScreenRenderer implements q_2 {
+public final class ScreenRenderer implements Function3 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -85,7 +87,7 @@ public final class ScreenRenderer implements q_2 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (this.kind) {
 			case 0: {
-				eg.l_2 builder = (eg.l_2) this.first;
+				Function1 builder = (Function1) this.first;
 				ScreenState screenState = (ScreenState) this.second;
 				p_2 composer = (p_2) obj2;
 				int changed = ((Integer) obj3).intValue();
@@ -113,27 +115,27 @@ public final class ScreenRenderer implements q_2 {
 				return IntentConfirmationChallengeActivity.n((IntentConfirmationChallengeActivity) this.first, (j1_2) this.second, (i1_2) obj, (p_2) obj2, (Integer) obj3);
 			case 2:
 				TapToAddNavigator.Screen screen = (TapToAddNavigator.Screen) this.second;
-				return TapToAddLayoutKt.h(screen, (eg.l_2) this.first, (a2_2) obj, (p_2) obj2, (Integer) obj3);
+				return TapToAddLayoutKt.h(screen, (Function1) this.first, (a2_2) obj, (p_2) obj2, (Integer) obj3);
 			case 3:
 				InstitutionPickerState.Payload payload = (InstitutionPickerState.Payload) this.first;
-				return InstitutionPickerScreenKt.q(payload, (eg.a_2) this.second, (h0.c_2) obj, (p_2) obj2, (Integer) obj3);
+				return InstitutionPickerScreenKt.q(payload, (Function0) this.second, (h0.c_2) obj, (p_2) obj2, (Integer) obj3);
 			case 4:
 				Async.Success success = (Async.Success) this.first;
-				return InstitutionPickerScreenKt.u(success, (eg.a_2) this.second, (h0.c_2) obj, (p_2) obj2, (Integer) obj3);
+				return InstitutionPickerScreenKt.u(success, (Function0) this.second, (h0.c_2) obj, (p_2) obj2, (Integer) obj3);
 			case 5:
 				return FinancialConnectionsSheetNativeActivity.v((e0_2) this.first, (Destination) this.second, (i1_2) obj, (p_2) obj2, (Integer) obj3);
 			case 6:
-				return SignUpScreenKt.r((SignUpScreenState) this.second, (eg.l_2) this.first, (h0_2) obj, (p_2) obj2, (Integer) obj3);
+				return SignUpScreenKt.r((SignUpScreenState) this.second, (Function1) this.first, (h0_2) obj, (p_2) obj2, (Integer) obj3);
 			case 7:
-				return IconKt.a((String) this.first, (q_2) this.second, (s_2) obj, (p_2) obj2, (Integer) obj3);
+				return IconKt.a((String) this.first, (Function3) this.second, (s_2) obj, (p_2) obj2, (Integer) obj3);
 			case 8:
-				return WalletScreenKt.H((LinkBrand) this.first, (eg.a_2) this.second, (w_2) obj, (p_2) obj2, (Integer) obj3);
+				return WalletScreenKt.H((LinkBrand) this.first, (Function0) this.second, (w_2) obj, (p_2) obj2, (Integer) obj3);
 			case 9:
 				return InputAddressScreenKt.n((InputAddressViewModel) this.first, (AddressFormController) this.second, (w_2) obj, (p_2) obj2, (Integer) obj3);
 			case 10:
 				return BacsMandateButtonKt.a((String) this.first, (r0_2) this.second, (q1_2) obj, (p_2) obj2, (Integer) obj3);
 			case 11:
-				return CardArtImageKt.c((String) this.first, (eg.p_2) this.second, (s_2) obj, (p_2) obj2, (Integer) obj3);
+				return CardArtImageKt.c((String) this.first, (Function2) this.second, (s_2) obj, (p_2) obj2, (Integer) obj3);
 			case 12:
 				return ManageScreenUIKt.d((DisplayableSavedPaymentMethod) this.first, (h3_2) this.second, (q1_2) obj, (p_2) obj2, (Integer) obj3);
 			case 13: {
@@ -173,7 +175,7 @@ public final class ScreenRenderer implements q_2 {
 				return x_2.a;
 			}
 			case 14: {
-				eg.l_2 onUpdate = (eg.l_2) this.first;
+				Function1 onUpdate = (Function1) this.first;
 				d0.j_2 state = (d0.j_2) this.second;
 				p_2 composer = (p_2) obj2;
 				v_2 composerImpl = (v_2) composer;
@@ -202,7 +204,7 @@ public final class ScreenRenderer implements q_2 {
 					effect = new com.stripe.android.view.o_2(17, holder, state);
 					composerImpl.h0(effect);
 				}
-				b1.w_2.c(state, (eg.l_2) effect, composerImpl);
+				b1.w_2.c(state, (Function1) effect, composerImpl);
 				// The handler is rebuilt only when the scope, state or updated callback holder
 				// change, not on every new `onUpdate` lambda.
 				boolean inputsChanged = composerImpl.h(scope) | composerImpl.f(state) | composerImpl.f(latestUpdate);
@@ -217,8 +219,8 @@ public final class ScreenRenderer implements q_2 {
 				return result;
 			}
 			case 15: {
-				eg.a_2 valueProvider = (eg.a_2) this.second;
-				eg.l_2 wrapModifier = (eg.l_2) this.first;
+				Function0 valueProvider = (Function0) this.second;
+				Function1 wrapModifier = (Function1) this.first;
 				p_2 composer = (p_2) obj2;
 				v_2 composerImpl = (v_2) composer;
 				composerImpl.X(759876635);
@@ -249,7 +251,7 @@ public final class ScreenRenderer implements q_2 {
 				}
 				// The key is the constant x_2.a, so it never changes and the effect is not
 				// restarted by recomposition.
-				b1.w_2.f(composerImpl, (eg.p_2) effect, x_2.a);
+				b1.w_2.f(composerImpl, (Function2) effect, x_2.a);
 				y.k_2 animationState = animation.c;
 				boolean animationStateChanged = composerImpl.f(animationState);
 				Object reader = composerImpl.L();
@@ -259,19 +261,19 @@ public final class ScreenRenderer implements q_2 {
 				}
 				// `wrapModifier` gets a reader over the animation state instead of a snapshot
 				// value, so each call reads the value current at that moment.
-				r result = (r) wrapModifier.invoke((eg.a_2) reader);
+				r result = (r) wrapModifier.invoke((Function0) reader);
 				composerImpl.p(false);
 				return result;
 			}
 			default:
-				return GenericScreenKt.a((GenericScreenState) this.second, (eg.l_2) this.first, (w_2) obj, (p_2) obj2, (Integer) obj3);
+				return GenericScreenKt.a((GenericScreenState) this.second, (Function1) this.first, (w_2) obj, (p_2) obj2, (Integer) obj3);
 		}
 	}
 
 	/**
 	 * Reversed order: `obj` goes to `second` and `function` to `first`.
 	 */
-	public ScreenRenderer(Object obj, eg.l_2 function, int i10) {
+	public ScreenRenderer(Object obj, Function1 function, int i10) {
 		this.kind = i10;
 		this.second = obj;
 		this.first = function;

@@ -1,7 +1,6 @@
 package app.paymentsheet.ui
 
 import com.stripe.android.paymentsheet.ui.u0_2
-import functions.OneArgFunction
 import geometry.PopupPosition
 import layout.Density
 import menubuilder.ContextMenuBuilderScopeImpl
@@ -31,7 +30,7 @@ class ContextMenuNodesTest {
         override fun invoke(p1: Any?): Any? {
             val builder = p1 as ContextMenuBuilderScopeImpl
             items.forEach { builder.items.add(it) }
-            builder.addFilter(object : OneArgFunction {
+            builder.addFilter(object : (Any?) -> Any? {
                 override fun invoke(p1: Any?): Any? = p1 !in rejected
             })
             return null

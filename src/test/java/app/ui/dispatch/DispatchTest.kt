@@ -15,10 +15,10 @@ import org.junit.Test
 class DispatchTest {
     private val composer = b1.v_2()
     private val state = ScreenState()
-    private val action = object : eg.a_2 { override fun invoke() = null }
-    private val l = object : eg.l_2 { override fun invoke(p: Any?) = null }
+    private val action = object : () -> Any? { override fun invoke() = null }
+    private val l = object : (Any?) -> Any? { override fun invoke(p: Any?) = null }
 
-    private fun label(text: String) = object : eg.p_2 { override fun invoke(c: Any?, changed: Any?) = text }
+    private fun label(text: String) = object : (Any?, Any?) -> Any? { override fun invoke(c: Any?, changed: Any?) = text }
 
     private fun assertCalled(vararg call: Any?) = assertEquals(call.toList(), Screens.calls.last())
 
@@ -44,7 +44,7 @@ class DispatchTest {
         val theme = theming.ThemeConfig()
         ScreenContentLambda(theme, CardBrand.Visa, "4242", 6, 2).invoke(composer, 0)
         assertCalled("TapToAddDelayScreenKt.a", theme, CardBrand.Visa, "4242", 6, composer, 0)
-        val (select, add, pay) = List(3) { object : functions.OneArgFunction { override fun invoke(p: Any?) = null } }
+        val (select, add, pay) = List(3) { object : (Any?) -> Any? { override fun invoke(p: Any?) = null } }
         ScreenContentLambda(select, add, pay, 6).invoke(composer, 0)
         assertCalled("LinkContentKt.j", select, add, pay, 6, composer, 0)
         val slot = slot.ContentSlot()
@@ -65,7 +65,7 @@ class DispatchTest {
     @Test
     fun screenRemembersItsHostAndDrawsTheBuildersItemsOnce() {
         val hosts = ArrayList<ContentHost>()
-        val builder = object : eg.l_2 {
+        val builder = object : (Any?) -> Any? {
             override fun invoke(host: Any?): Any? {
                 hosts.add(host as ContentHost)
                 ContentHost.addContent(host, label("Card"), null, action, 0)
@@ -108,7 +108,7 @@ class DispatchTest {
     @Test
     fun conditionalActionRunsOnlyWhileEnabled() {
         var runs = 0
-        val counted = object : functions.NoArgFunction { override fun invoke(): Any? = null.also { runs++ } }
+        val counted = object : () -> Any? { override fun invoke(): Any? = null.also { runs++ } }
         ConditionalAction(true, counted, 0).invoke()
         ConditionalAction(false, counted, 0).invoke()
         assertEquals(1, runs)

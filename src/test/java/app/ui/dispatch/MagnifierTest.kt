@@ -20,9 +20,9 @@ class MagnifierTest {
     fun theMagnifierFollowsItsTarget() = runBlocking {
         val composer = b1.v_2()
         val target = mutableStateOf(offset(1f, 2f))
-        lateinit var position: eg.a_2
-        val wrap = object : eg.l_2 { override fun invoke(p: Any?) = p1.o_2.a.also { position = p as eg.a_2 } }
-        ScreenRenderer(15, wrap, object : eg.a_2 { override fun invoke() = target.value }).invoke(null, composer, 0)
+        lateinit var position: () -> Any?
+        val wrap = object : (Any?) -> Any? { override fun invoke(p: Any?) = p1.o_2.a.also { position = p as () -> Any? } }
+        ScreenRenderer(15, wrap, object : () -> Any? { override fun invoke() = target.value }).invoke(null, composer, 0)
         val effect = launch { (composer.effects.single() as suspend CoroutineScope.() -> Unit)(this) }
         val seen = ArrayList<Any?>()
         // Along x the position snaps; a change in y animates.

@@ -23,7 +23,7 @@ object UpdatePaymentMethodUIKt : com.stripe.android.Screens() {
 }
 
 /** A text context menu block: it adds its items to the menu builder it is given. */
-abstract class u0_2 : eg.l_2
+abstract class u0_2 : (Any?) -> Any?
 
 fun r(vararg a: Any?) = com.stripe.android.Screens.record("r", a)
 

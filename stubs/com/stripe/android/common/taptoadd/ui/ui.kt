@@ -68,8 +68,8 @@ class TapToAddNavigator {
 
 object TapToAddLayoutKt : com.stripe.android.Screens() {
     @JvmStatic fun a(vararg a: Any?) = r("a", a)
-    @JvmStatic fun c(callback: eg.l_2, button: TapToAddNavigator.CancelButton.Available): Any? = record("c", callback, button)
-    @JvmStatic fun f(callback: eg.l_2, button: TapToAddNavigator.CancelButton.Available): Any? = record("f", callback, button)
+    @JvmStatic fun c(callback: (Any?) -> Any?, button: TapToAddNavigator.CancelButton.Available): Any? = record("c", callback, button)
+    @JvmStatic fun f(callback: (Any?) -> Any?, button: TapToAddNavigator.CancelButton.Available): Any? = record("f", callback, button)
 
     @JvmStatic fun d(vararg a: Any?) = r("d", a)
     @JvmStatic fun e(vararg a: Any?) = r("e", a)
@@ -78,7 +78,7 @@ object TapToAddLayoutKt : com.stripe.android.Screens() {
     @JvmStatic fun j(vararg a: Any?) = r("j", a)
     @JvmStatic fun k(vararg a: Any?) = r("k", a)
 
-    private fun record(name: String, callback: eg.l_2, button: TapToAddNavigator.CancelButton.Available) =
+    private fun record(name: String, callback: (Any?) -> Any?, button: TapToAddNavigator.CancelButton.Available) =
         qf.x_2.a.also { button.calls.add(listOf(name, callback)) }
 }
 
@@ -121,7 +121,7 @@ class DefaultTapToAddDelayInteractor {
 fun g(vararg a: Any?) = com.stripe.android.Screens.record("g", a)
 
 /** A composable body of kind [kind] around [content]; a plain stand-in that draws nothing. */
-class p_2(@JvmField val content: eg.p_2?, @JvmField val kind: Int, @JvmField val flag: Byte) : eg.p_2 {
+class p_2(@JvmField val content: ((Any?, Any?) -> Any?)?, @JvmField val kind: Int, @JvmField val flag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = qf.x_2.a
 }
 

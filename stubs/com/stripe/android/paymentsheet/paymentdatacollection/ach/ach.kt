@@ -23,7 +23,7 @@ object USBankAccountEmittersKt : com.stripe.android.Screens() {
 }
 
 /** A callback of kind [kind] on [state]; a plain stand-in that does nothing. */
-class d_2(@JvmField val state: Any?, @JvmField val kind: Int) : eg.a_2 {
+class d_2(@JvmField val state: Any?, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = qf.x_2.a
 }
 

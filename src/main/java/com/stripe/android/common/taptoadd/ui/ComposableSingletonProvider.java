@@ -12,13 +12,14 @@ import com.stripe.android.financialconnections.features.common.ComposableSinglet
 import com.stripe.android.financialconnections.features.common.ComposableSingletons$LoadingContentKt;
 import com.stripe.android.financialconnections.features.common.SharedPartnerAuthKt;
 import com.stripe.android.financialconnections.features.consent.ConsentScreenKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance calls one fixed no-argument factory chosen by kind. The mapping from number to
  * factory is positional, so renumbering a case changes what every existing instance with that kind
  * returns.
  */
-public final class ComposableSingletonProvider implements eg.a_2 {
+public final class ComposableSingletonProvider implements Function0 {
     public final int kind;
 
     public ComposableSingletonProvider(int kind) {
@@ -29,7 +30,7 @@ public final class ComposableSingletonProvider implements eg.a_2 {
      * invoke must return an Object, so callers cast the result back to whatever the chosen factory
      * produces.
      */
-    @Override // eg.a_2
+    @Override // Function0
     public final Object invoke() {
         long value;
         switch (this.kind) {

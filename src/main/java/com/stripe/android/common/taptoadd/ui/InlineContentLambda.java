@@ -5,13 +5,14 @@ import com.stripe.android.model.LinkBrand;
 
 import f0.q_2;
 
+import kotlin.jvm.functions.Function2;
 import z2.r0_2;
 
 /**
  * Holds two call shapes in one class. The constructor fixes kind: 0 for the String text form, 1
  * for the LinkBrand form. So invoke's casts always match what was stored.
  */
-public final class InlineContentLambda implements eg.p_2 {
+public final class InlineContentLambda implements Function2 {
     public final int kind;
     /**
      * Kept as a primitive long and passed straight through, never boxed.
@@ -29,7 +30,7 @@ public final class InlineContentLambda implements eg.p_2 {
         this.changed = changed;
     }
 
-    @Override // eg.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

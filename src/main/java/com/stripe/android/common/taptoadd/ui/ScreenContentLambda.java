@@ -34,10 +34,12 @@ import com.stripe.android.paymentsheet.ui.EditCardDetailsInteractor;
 import com.stripe.android.paymentsheet.ui.RemovePaymentMethodDialogUIKt;
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import eg.q_2;
-
 import f0.w_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import p1.r;
 
 import qf.x_2;
@@ -49,7 +51,7 @@ import unnamed.n0_2;
  * The constructors only store values and never check that they fit the kind. A mismatch shows up
  * as a ClassCastException when invoke runs, not at construction.
  */
-public final class ScreenContentLambda implements eg.p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final Object $content$inlined;
     public final int kind;
     /**
@@ -65,7 +67,7 @@ public final class ScreenContentLambda implements eg.p_2 {
      * differ only in which parameter lands in which field. When adding a call site, follow the
      * field assignments, not the parameter position.
      */
-    public ScreenContentLambda(Object content, eg.a_2 first, eg.a_2 second, qf.d_2 third, int changed, int kind) {
+    public ScreenContentLambda(Object content, Function0 first, Function0 second, qf.d_2 third, int changed, int kind) {
         this.kind = kind;
         this.$content$inlined = content;
         this.first = first;
@@ -78,54 +80,54 @@ public final class ScreenContentLambda implements eg.p_2 {
      * obj is always cast to b1.p_2. Except in cases 19 to 21, obj2 is unboxed as an Integer, so a
      * null or non-Integer obj2 throws there.
      */
-    @Override // eg.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 w_2 scope = (w_2) this.$content$inlined;
                 TapToAddCardAddedInteractor.State state = (TapToAddCardAddedInteractor.State) this.third;
-                return TapToAddCardAddedScreenKt.c(scope, state, (eg.a_2) this.first, (eg.a_2) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return TapToAddCardAddedScreenKt.c(scope, state, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 1:
                 w_2 confirmationScope = (w_2) this.$content$inlined;
                 TapToAddConfirmationInteractor.State confirmationState = (TapToAddConfirmationInteractor.State) this.third;
-                return TapToAddConfirmationScreenKt.b(confirmationScope, confirmationState, (eg.a_2) this.first, (eg.a_2) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return TapToAddConfirmationScreenKt.b(confirmationScope, confirmationState, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 2:
-                return AttachPaymentScreenKt.a((Throwable) this.$content$inlined, (eg.a_2) this.first, (eg.a_2) this.second, (eg.l_2) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return AttachPaymentScreenKt.a((Throwable) this.$content$inlined, (Function0) this.first, (Function0) this.second, (Function1) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 3:
-                return ErrorContentKt.f((AccountLoadError) this.$content$inlined, (eg.a_2) this.first, (eg.a_2) this.second, (eg.a_2) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ErrorContentKt.f((AccountLoadError) this.$content$inlined, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             // The targets' argument order does not follow the field names. Here third goes before
             // first; elsewhere third may come second or last. Match each cast to the target's
             // signature, not to the field order.
             case 4:
-                return ModalBottomSheetContentKt.a((n0_2) this.$content$inlined, (eg.l_2) this.third, (eg.a_2) this.first, (eg.a_2) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ModalBottomSheetContentKt.a((n0_2) this.$content$inlined, (Function1) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 5:
-                return ModalBottomSheetContentKt.b((eg.l_2) this.$content$inlined, (TextResource) this.third, (eg.a_2) this.first, (String) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ModalBottomSheetContentKt.b((Function1) this.$content$inlined, (TextResource) this.third, (Function0) this.first, (String) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 6:
-                return ConsentScreenKt.a((ConsentState) this.$content$inlined, (eg.a_2) this.first, (eg.l_2) this.third, (eg.l_2) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentScreenKt.a((ConsentState) this.$content$inlined, (Function0) this.first, (Function1) this.third, (Function1) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 7:
-                return ConsentScreenKt.g((Async) this.$content$inlined, (ConsentPane) this.third, (eg.l_2) this.second, (eg.a_2) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentScreenKt.g((Async) this.$content$inlined, (ConsentPane) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 8:
-                return ConsentScreenKt.l((ConsentState.Payload) this.$content$inlined, (Async) this.third, (eg.l_2) this.second, (eg.a_2) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentScreenKt.l((ConsentState.Payload) this.$content$inlined, (Async) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 9:
-                return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.$content$inlined, (NetworkingSaveToLinkVerificationState.Payload) this.third, (eg.l_2) this.second, (eg.a_2) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.$content$inlined, (NetworkingSaveToLinkVerificationState.Payload) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 10:
-                return IDConsentContentKt.b((IDConsentContentState) this.$content$inlined, (eg.a_2) this.first, (eg.l_2) this.third, (eg.l_2) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return IDConsentContentKt.b((IDConsentContentState) this.$content$inlined, (Function0) this.first, (Function1) this.third, (Function1) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 11:
-                return CrsCarfDeclarationScreenKt.c((LinkAppearance.State) this.$content$inlined, (String) this.third, (eg.a_2) this.first, (eg.a_2) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return CrsCarfDeclarationScreenKt.c((LinkAppearance.State) this.$content$inlined, (String) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 12:
-                return LinkContentKt.b((LinkAccount) this.$content$inlined, (eg.a_2) this.first, (eg.a_2) this.second, (eg.l_2) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return LinkContentKt.b((LinkAccount) this.$content$inlined, (Function0) this.first, (Function0) this.second, (Function1) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 13:
                 return OAuthConsentScreenKt.v((StripeImageLoader) this.$content$inlined, (String) this.third, (String) this.first, (String) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 14:
-                return PaymentMethodScreenKt.a((PaymentMethodState) this.$content$inlined, (eg.l_2) this.third, (eg.a_2) this.first, (eg.a_2) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return PaymentMethodScreenKt.a((PaymentMethodState) this.$content$inlined, (Function1) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 15:
-                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.$content$inlined, (UpdateCardScreenState) this.third, (eg.a_2) this.first, (eg.a_2) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.$content$inlined, (UpdateCardScreenState) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 16:
-                return WalletScreenKt.p((WalletUiState) this.$content$inlined, (eg.a_2) this.first, (eg.a_2) this.second, (eg.a_2) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return WalletScreenKt.p((WalletUiState) this.$content$inlined, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 17:
-                return WalletScreenKt.k((WalletViewModel) this.$content$inlined, (eg.l_2) this.third, (eg.l_2) this.second, (eg.a_2) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return WalletScreenKt.k((WalletViewModel) this.$content$inlined, (Function1) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 18:
-                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.$content$inlined, (String) this.third, (eg.a_2) this.first, (eg.a_2) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.$content$inlined, (String) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 19:
                 j1.c_2 composableLambda = (j1.c_2) this.$content$inlined;
                 // Here the low bit is set on the result of F. In cases 20 and 21 it is set on
@@ -138,25 +140,25 @@ public final class ScreenContentLambda implements eg.p_2 {
             case 20:
                 Boolean value = (Boolean) this.$content$inlined;
                 int observerFlags = b1.w_2.F(this.changed | 1);
-                mh.d_2.f(value, this.third, (d0_2) this.first, (eg.l_2) this.second, (b1.p_2) obj, observerFlags);
+                mh.d_2.f(value, this.third, (d0_2) this.first, (Function1) this.second, (b1.p_2) obj, observerFlags);
                 return x_2.a;
             case 21:
-                q_2 content = (q_2) this.$content$inlined;
+                Function3 content = (Function3) this.$content$inlined;
                 int contentFlags = b1.w_2.F(this.changed | 1);
-                q3.j_2.d(content, (r) this.third, (eg.l_2) this.first, (eg.l_2) this.second, (b1.p_2) obj, contentFlags);
+                q3.j_2.d(content, (r) this.third, (Function1) this.first, (Function1) this.second, (b1.p_2) obj, contentFlags);
                 return x_2.a;
             // Every kind below 0 or above 21 reaches GenericScreenKt.g. A wrong kind therefore
             // renders this call instead of failing, unless one of the casts throws.
             default:
-                return GenericScreenKt.g((GenericScreenState) this.$content$inlined, (eg.a_2) this.first, (eg.a_2) this.second, (eg.l_2) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return GenericScreenKt.g((GenericScreenState) this.$content$inlined, (Function0) this.first, (Function0) this.second, (Function1) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
         }
     }
 
     /**
      * Order here is content, first, third, second. This fits cases such as 6 and 10, which read
-     * first as eg.a_2 and both third and second as eg.l_2.
+     * first as Function0 and both third and second as Function1.
      */
-    public ScreenContentLambda(Object content, eg.a_2 first, eg.l_2 third, eg.l_2 second, int changed, int kind) {
+    public ScreenContentLambda(Object content, Function0 first, Function1 third, Function1 second, int changed, int kind) {
         this.kind = kind;
         this.$content$inlined = content;
         this.first = first;
@@ -167,9 +169,9 @@ public final class ScreenContentLambda implements eg.p_2 {
 
     /**
      * Order here is content, third, second, first. This fits cases such as 7 to 9 and 17, where
-     * third holds a plain value and second an eg.l_2.
+     * third holds a plain value and second an Function1.
      */
-    public ScreenContentLambda(Object content, Object third, eg.l_2 second, eg.a_2 first, int changed, int kind) {
+    public ScreenContentLambda(Object content, Object third, Function1 second, Function0 first, int changed, int kind) {
         this.kind = kind;
         this.$content$inlined = content;
         this.third = third;

@@ -1,12 +1,17 @@
 package com.stripe.android.common.taptoadd.ui;
 
-public final class TapToAddCancelAction implements eg.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+
+
+public final class TapToAddCancelAction implements Function0 {
     // Selects which layout callback is invoked.
     public final int kind;
     public final TapToAddNavigator.CancelButton.Available cancelButton;
-    public final eg.l_2 callback;
+    public final Function1 callback;
 
-    public TapToAddCancelAction(eg.l_2 callback, TapToAddNavigator.CancelButton.Available available, int i) {
+    public TapToAddCancelAction(Function1 callback, TapToAddNavigator.CancelButton.Available available, int i) {
         this.kind = i;
         this.callback = callback;
         this.cancelButton = available;

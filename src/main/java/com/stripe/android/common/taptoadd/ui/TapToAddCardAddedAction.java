@@ -1,6 +1,10 @@
 package com.stripe.android.common.taptoadd.ui;
 
-public final class TapToAddCardAddedAction implements eg.a_2 {
+import kotlin.jvm.functions.Function0;
+
+
+
+public final class TapToAddCardAddedAction implements Function0 {
     public final TapToAddNavigator.Screen.CardAdded screen;
     // Selects which screen callback is invoked.
     public final int kind;

@@ -1,6 +1,10 @@
 package com.stripe.android.common.taptoadd.ui;
 
-public final class TapToAddConfirmationAction implements eg.a_2 {
+import kotlin.jvm.functions.Function0;
+
+
+
+public final class TapToAddConfirmationAction implements Function0 {
     public final TapToAddNavigator.Screen.Confirmation screen;
     // Selects which screen callback is invoked.
     public final int kind;

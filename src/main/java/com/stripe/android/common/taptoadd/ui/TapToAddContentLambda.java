@@ -2,8 +2,8 @@ package com.stripe.android.common.taptoadd.ui;
 
 import com.stripe.android.common.taptoadd.TapToAddImageRepository;
 
-import eg.r;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import x.a2_2;
 
 /**
@@ -11,7 +11,7 @@ import x.a2_2;
  * $onNavigate$inlined a String. Any nonzero kind goes to TapToAddLayoutKt.j. Wrong types fail only
  * inside invoke.
  */
-public final class TapToAddContentLambda implements r {
+public final class TapToAddContentLambda implements Function4 {
     public final int kind;
     public final Object $onNavigate$inlined;
     public final Object $state$inlined;
@@ -22,13 +22,13 @@ public final class TapToAddContentLambda implements r {
         this.$onNavigate$inlined = onNavigate;
     }
 
-    @Override // eg.r
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 return TapToAddCardKt.e((p1.r) this.$state$inlined, (String) this.$onNavigate$inlined, (x.p_2) obj, (TapToAddImageRepository.CardArt) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
             default:
-                return TapToAddLayoutKt.j((a2_2) this.$state$inlined, (eg.l_2) this.$onNavigate$inlined, (x.p_2) obj, (TapToAddNavigator.Screen) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
+                return TapToAddLayoutKt.j((a2_2) this.$state$inlined, (Function1) this.$onNavigate$inlined, (x.p_2) obj, (TapToAddNavigator.Screen) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
         }
     }
 }

@@ -3,17 +3,19 @@ package com.stripe.android.common.taptoadd.ui;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingScreenKt;
 import com.stripe.android.shoppay.ShopPayButtonKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import p1.r;
 
-public final class TapToAddLayoutLambda implements eg.p_2 {
+public final class TapToAddLayoutLambda implements Function2 {
     public final int changed;
     public final int defaults;
-    public final eg.a_2 action;
+    public final Function0 action;
     public final r modifier;
     // Selects which composable is invoked.
     public final int kind;
 
-    public TapToAddLayoutLambda(r rVar, eg.a_2 action, int changed, int defaults, int kind) {
+    public TapToAddLayoutLambda(r rVar, Function0 action, int changed, int defaults, int kind) {
         this.kind = kind;
         this.modifier = rVar;
         this.action = action;
@@ -25,7 +27,7 @@ public final class TapToAddLayoutLambda implements eg.p_2 {
      * Always builds kind 1, the PollingScreenKt branch. action comes before the modifier here but
      * after it in the other constructor.
      */
-    public TapToAddLayoutLambda(eg.a_2 action, r rVar, int changed, int defaults) {
+    public TapToAddLayoutLambda(Function0 action, r rVar, int changed, int defaults) {
         this.kind = 1;
         this.action = action;
         this.modifier = rVar;

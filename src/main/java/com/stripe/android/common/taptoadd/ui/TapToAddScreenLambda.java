@@ -46,12 +46,12 @@ import com.stripe.android.link.ui.updatecard.UpdateCardScreenViewModel;
 import com.stripe.android.model.ConsentUi;
 import com.stripe.android.model.LinkBrand;
 
-import eg.q_2;
-
 import f0.w_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import w1.e0_2;
 
 /**
@@ -59,7 +59,7 @@ import w1.e0_2;
  * chosen by kind. Every target takes the same four arguments in the same order: block, changed,
  * the first invoke argument, then the second unboxed.
  */
-public final class TapToAddScreenLambda implements eg.p_2 {
+public final class TapToAddScreenLambda implements Function2 {
     /**
      * Passed unchanged as the int that follows block in every branch. It is never read or altered
      * here.
@@ -100,7 +100,7 @@ public final class TapToAddScreenLambda implements eg.p_2 {
             case 4:
                 return ListItemKt.d((ImageResource) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 5:
-                return LoadingContentKt.c((q_2) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return LoadingContentKt.c((Function3) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 6:
                 return SharedPartnerAuthKt.x((Entry.Image) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 7:

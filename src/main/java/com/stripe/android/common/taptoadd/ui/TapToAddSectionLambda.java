@@ -33,6 +33,9 @@ import com.stripe.android.uicore.elements.SectionUIKt;
 import com.stripe.android.uicore.elements.TextFieldController;
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import m2.b1_2;
 
 import p1.r;
@@ -51,7 +54,7 @@ import w1.s0_2;
  * Two-argument callback that routes to one of eleven functions. Its four stored slots are passed
  * in a different order per branch, so slot positions matter.
  */
-public final class TapToAddSectionLambda implements eg.p_2 {
+public final class TapToAddSectionLambda implements Function2 {
     // Selects which composable is invoked.
     public final int kind;
     public final Object first;
@@ -62,7 +65,7 @@ public final class TapToAddSectionLambda implements eg.p_2 {
     /**
      * action goes into third, not first. obj, obj2 and obj3 fill first, second and fourth.
      */
-    public TapToAddSectionLambda(int i, eg.a_2 action, Object obj, Object obj2, Object obj3) {
+    public TapToAddSectionLambda(int i, Function0 action, Object obj, Object obj2, Object obj3) {
         this.kind = i;
         this.third = action;
         this.first = obj;
@@ -74,7 +77,7 @@ public final class TapToAddSectionLambda implements eg.p_2 {
      * Always builds kind 10, which reaches the default branch. The listener sits in second and the
      * actions in third and fourth, and that branch passes them as first, third, fourth, second.
      */
-    public TapToAddSectionLambda(g0_2 state, eg.a_2 firstAction, eg.a_2 secondAction, eg.l_2 listener) {
+    public TapToAddSectionLambda(g0_2 state, Function0 firstAction, Function0 secondAction, Function1 listener) {
         this.kind = 10;
         this.first = state;
         this.third = firstAction;
@@ -100,23 +103,23 @@ public final class TapToAddSectionLambda implements eg.p_2 {
         // slots changes which argument each callee gets.
         switch (this.kind) {
             case 0:
-                return TapToAddConfirmationScreenKt.a((TapToAddConfirmationInteractor.State) this.first, (a0_2) this.second, (eg.a_2) this.third, (eg.a_2) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return TapToAddConfirmationScreenKt.a((TapToAddConfirmationInteractor.State) this.first, (a0_2) this.second, (Function0) this.third, (Function0) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 1:
-                return AccountPickerScreenKt.v((AccountPickerState.Payload) this.first, (eg.l_2) this.second, (AccountPickerState) this.fourth, (eg.a_2) this.third, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return AccountPickerScreenKt.v((AccountPickerState.Payload) this.first, (Function1) this.second, (AccountPickerState) this.fourth, (Function0) this.third, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 2:
-                return ModalBottomSheetContentKt.d((eg.l_2) this.first, (TextResource) this.second, (eg.a_2) this.third, (String) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ModalBottomSheetContentKt.d((Function1) this.first, (TextResource) this.second, (Function0) this.third, (String) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 3:
-                return ConsentScreenKt.o((ConsentState.Payload) this.first, (Async) this.second, (eg.l_2) this.fourth, (eg.a_2) this.third, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentScreenKt.o((ConsentState.Payload) this.first, (Async) this.second, (Function1) this.fourth, (Function0) this.third, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 4:
                 return FinancialConnectionsSheetNativeActivity.o((FinancialConnectionsSheetNativeActivity) this.first, (h3_2) this.second, (e0_2) this.third, (Destination) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 5:
                 return LinkScreenContentKt.d((LinkActivityViewModel) this.first, (StripeBottomSheetState) this.second, (h3_2) this.third, (h3_2) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 6:
-                return LinkInline2FASectionKt.l((r) this.first, (VerificationViewState) this.second, (OTPElement) this.fourth, (eg.a_2) this.third, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return LinkInline2FASectionKt.l((r) this.first, (VerificationViewState) this.second, (OTPElement) this.fourth, (Function0) this.third, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 7:
                 return WalletScreenKt.G((ConsumerPaymentDetails.Card) this.first, (TextFieldController) this.second, (CvcController) this.third, (WalletUiState) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 8:
-                return SectionUIKt.b((SectionStyle) this.first, (f0_2) this.second, (s0_2) this.third, (eg.p_2) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return SectionUIKt.b((SectionStyle) this.first, (f0_2) this.second, (s0_2) this.third, (Function2) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
             case 9: {
                 r modifier = (r) this.first;
                 j1_2 state = (j1_2) this.second;
@@ -137,7 +140,7 @@ public final class TapToAddSectionLambda implements eg.p_2 {
                         remembered = new m2_2(state, 9);
                         composerImpl.h0(remembered);
                     }
-                    r layoutModifier = m2.g0_2.n(modifier, (eg.l_2) remembered);
+                    r layoutModifier = m2.g0_2.n(modifier, (Function1) remembered);
                     b1_2 measurePolicy = f0.n_2.d(p1.d_2.n, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     j1.g_2 locals = composerImpl.l();
@@ -168,7 +171,7 @@ public final class TapToAddSectionLambda implements eg.p_2 {
                     }
                     // trailingContent gets the cached callback and a constant 6, not the incoming
                     // flags.
-                    trailingContent.b((eg.a_2) callback, composerImpl, 6);
+                    trailingContent.b((Function0) callback, composerImpl, 6);
                     composerImpl.p(true);
                 }
                 // x_2.a is returned whether the body ran or was skipped.
@@ -176,7 +179,7 @@ public final class TapToAddSectionLambda implements eg.p_2 {
             }
             // Reached by kind 10 from the second constructor and by any other unmatched kind.
             default:
-                return GenericScreenKt.i((g0_2) this.first, (eg.a_2) this.third, (eg.a_2) this.fourth, (eg.l_2) this.second, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return GenericScreenKt.i((g0_2) this.first, (Function0) this.third, (Function0) this.fourth, (Function1) this.second, (b1.p_2) obj, ((Integer) obj2).intValue());
         }
     }
 }

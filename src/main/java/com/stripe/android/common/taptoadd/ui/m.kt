@@ -15,7 +15,6 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.PhoneNumberController
 import com.stripe.android.uicore.elements.TextFieldController
 import com.stripe.android.uicore.navigation.KeyboardController
-import eg.q_2
 import f0.o1_2
 import f0.q1_2
 import f0.s_2
@@ -43,7 +42,7 @@ import java.util.ArrayList
 /**
  * Holds the bodies of several composable lambdas; [n] selects which one [invoke] runs.
  */
-class m : q_2 {
+class m : (Any?, Any?, Any?) -> Any? {
     @JvmField
     val n: Int
 
@@ -56,7 +55,7 @@ class m : q_2 {
     @JvmField
     val p: Any?
 
-    constructor(first: eg.l_2, second: eg.l_2, third: eg.l_2) {
+    constructor(first: (Any?) -> Any?, second: (Any?) -> Any?, third: (Any?) -> Any?) {
         // This constructor stores first in q, second in o and third in p, while the other stores
         // first in o. Variant 4 passes q, o, p to com.stripe.android.link.ui.q, which restores the
         // caller's order. Swapping either mapping would feed the lambdas to the wrong parameters.
@@ -81,7 +80,7 @@ class m : q_2 {
             0 -> g(
                 o as SharedElementScope,
                 p as TapToAddNavigator.Screen,
-                q as eg.l_2,
+                q as (Any?) -> Any?,
                 arg1 as s_2,
                 arg2 as b1.p_2,
                 arg3 as Int,
@@ -97,7 +96,7 @@ class m : q_2 {
             2 -> com.stripe.android.financialconnections.ui.components.j(
                 o as b0_2,
                 p as KeyboardController,
-                q as eg.a_2,
+                q as () -> Any?,
                 arg1 as q1_2,
                 arg2 as b1.p_2,
                 arg3 as Int,
@@ -111,9 +110,9 @@ class m : q_2 {
                 arg3 as Int,
             )
             4 -> com.stripe.android.link.ui.q(
-                q as eg.l_2,
-                o as eg.l_2,
-                p as eg.l_2,
+                q as (Any?) -> Any?,
+                o as (Any?) -> Any?,
+                p as (Any?) -> Any?,
                 arg1 as f0.q_2,
                 arg2 as b1.p_2,
                 arg3 as Int,
@@ -137,9 +136,9 @@ class m : q_2 {
                 arg3 as Boolean,
             )
             7 -> {
-                val icon = o as eg.p_2?
-                val title = p as eg.p_2
-                val trailing = q as q_2
+                val icon = o as ((Any?, Any?) -> Any?)?
+                val title = p as (Any?, Any?) -> Any?
+                val trailing = q as (Any?, Any?, Any?) -> Any?
                 val rowScope = arg1 as q1_2
                 val composerParam = arg2 as b1.p_2
                 var changed = arg3 as Int
@@ -254,7 +253,7 @@ class m : q_2 {
                 val items = o as ArrayList<Any?>
                 val state = p as y0.t1_2
                 val label = q as String
-                val content = arg1 as eg.p_2
+                val content = arg1 as (Any?, Any?) -> Any?
                 val composerParam = arg2 as b1.p_2
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
@@ -293,7 +292,7 @@ class m : q_2 {
                         onFinishedSlot = v0.t_2(8, state)
                         composer.h0(onFinishedSlot)
                     }
-                    val onFinished = onFinishedSlot as eg.a_2
+                    val onFinished = onFinishedSlot as () -> Any?
                     var alphaSlot = composer.L()
                     if (alphaSlot == empty) {
                         // Alpha starts at 0.0 and is created only once, on the first pass. Later
@@ -311,7 +310,7 @@ class m : q_2 {
                         alphaEffect = a0.i_2(alphaAnimatable, true, alphaSpec, onFinished, null)
                         composer.h0(alphaEffect)
                     }
-                    w_2.f(composer, alphaEffect as eg.p_2, true)
+                    w_2.f(composer, alphaEffect as (Any?, Any?) -> Any?, true)
                     val alphaState: y.k_2 = alphaAnimatable.c
                     val scaleEasing: y.s_2 = y.x_2.a
                     val scaleSpec = u1_2(150, delay, scaleEasing)
@@ -331,7 +330,7 @@ class m : q_2 {
                         scaleEffect = y_2(scaleAnimatable, true, scaleSpec, null)
                         composer.h0(scaleEffect)
                     }
-                    w_2.f(composer, scaleEffect as eg.p_2, true)
+                    w_2.f(composer, scaleEffect as (Any?, Any?) -> Any?, true)
                     val scaleState: y.k_2 = scaleAnimatable.c
                     // scaleX and scaleY read the same state, so the content always scales
                     // uniformly.
@@ -359,7 +358,7 @@ class m : q_2 {
                         semanticsSlot = com.stripe.android.link.d_2(true, label)
                         composer.h0(semanticsSlot)
                     }
-                    val semanticsModifier: r = w2.q_2.a(layerModifier, false, semanticsSlot as eg.l_2)
+                    val semanticsModifier: r = w2.q_2.a(layerModifier, false, semanticsSlot as (Any?) -> Any?)
                     val measurePolicy = f0.n_2.d(p1.d_2.n, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()

@@ -6,7 +6,7 @@ import org.junit.Test
 class TapToAddActionsTest {
     @Test
     fun eachKindCallsItsScreenFunctionWithTheCapturedArguments() {
-        val callback = object : eg.l_2 {
+        val callback = object : (Any?) -> Any? {
             override fun invoke(p: Any?): Any? = null
         }
         val button = TapToAddNavigator.CancelButton.Available()

@@ -13,10 +13,10 @@ import org.junit.Test
 
 class TapToAddLambdasTest {
     private val composer = b1.v_2()
-    private val a = object : eg.a_2 { override fun invoke() = null }
-    private val a2 = object : eg.a_2 { override fun invoke() = null }
-    private val l = object : eg.l_2 { override fun invoke(p: Any?) = null }
-    private val l2 = object : eg.l_2 { override fun invoke(p: Any?) = null }
+    private val a = object : () -> Any? { override fun invoke() = null }
+    private val a2 = object : () -> Any? { override fun invoke() = null }
+    private val l = object : (Any?) -> Any? { override fun invoke(p: Any?) = null }
+    private val l2 = object : (Any?) -> Any? { override fun invoke(p: Any?) = null }
 
     private fun assertCalled(vararg call: Any?) = assertEquals(call.toList(), Screens.calls.last())
 
@@ -72,10 +72,10 @@ class TapToAddLambdasTest {
     @Test
     fun sectionLayoutRemembersItsCallbackAndEmitsItsBoxNodeOnce() {
         val changes = ArrayList<Any?>()
-        val content = j1.c_2(1, true, object : eg.p_2 { override fun invoke(c: Any?, changed: Any?) = changes.add(changed) })
-        val callbacks = ArrayList<eg.a_2>()
+        val content = j1.c_2(1, true, object : (Any?, Any?) -> Any? { override fun invoke(c: Any?, changed: Any?) = changes.add(changed) })
+        val callbacks = ArrayList<() -> Any?>()
         val trailing = object : t0.c_2() {
-            override fun b(callback: eg.a_2, composer: app.support.Composer, changed: Int) {
+            override fun b(callback: () -> Any?, composer: app.support.Composer, changed: Int) {
                 callbacks.add(callback)
             }
         }
@@ -102,7 +102,7 @@ class TapToAddLambdasTest {
     @Test
     fun animatedItemRemembersItsAnimationsAndLaysItsContentOutScaledIn() {
         val changes = ArrayList<Any?>()
-        val content = object : eg.p_2 { override fun invoke(c: Any?, changed: Any?) = changes.add(changed) }
+        val content = object : (Any?, Any?) -> Any? { override fun invoke(c: Any?, changed: Any?) = changes.add(changed) }
         val item = m(arrayListOf("card", null), y0.t1_2(), "Card", 8)
         item.invoke(content, composer, 0)
         val alpha = composer.effects[0] as a0.i_2
