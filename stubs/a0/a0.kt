@@ -29,7 +29,7 @@ class i_2(
     @JvmField val animatable: Any?, @JvmField val visible: Boolean, @JvmField val spec: Any?, @JvmField val onFinished: Any?,
     completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = qf.x_2.a
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
 /** ScrollState: app.coroutine's. */

@@ -101,7 +101,7 @@ object w_2 {
 
     /** Updater.init: applies the block to a node just made. */
     @JvmStatic fun y(composer: app.support.Composer, block: (Any?, Any?) -> Any?) {
-        if (impl(composer).S) impl(composer).apply(qf.x_2.a, block)
+        if (impl(composer).S) impl(composer).apply(Unit, block)
     }
 
     /** updateChangedFlags: a caller's "same" bits are passed on as "static" where it knew them static. */

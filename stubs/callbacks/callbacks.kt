@@ -35,6 +35,6 @@ class FunctionReference(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         (receiver as menubuilder.ContextMenuBuilderScopeImpl).addFilter(p1 as (Any?) -> Any?)
-        return core.UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,11 +1,6 @@
-// Kotlin's Unit under the renamed package common: it extends the one stand-in, qf.x_2.
 // Stand-ins under the renamed package common: a kinded pair that receives what is delivered to it,
 // Dagger's null check and Guava's settable future.
 package common
-
-class Unit private constructor() : qf.x_2() {
-    companion object { @JvmField val value = Unit() }
-}
 
 /** A callback slot: [value] is what it stands for, [delivered] the result handed to it. */
 class TaggedPair(@JvmField val kind: Int, @JvmField val value: Any?) {

@@ -14,11 +14,6 @@ object Strings {
     @JvmStatic fun concat(first: String?, second: Any?): String = first + second
 }
 
-/** Kotlin's Unit under another renamed name: it extends the one stand-in, qf.x_2. */
-class UnitValue private constructor() : qf.x_2() {
-    companion object { @JvmField val INSTANCE = UnitValue() }
-}
-
 /** Compose's MutableState as SubcomposeLayout keeps its state: the value it holds. */
 typealias LazyState = app.support.MutableValue
 

@@ -3,5 +3,5 @@ package i0
 
 /** Draws a border of [color] ([kind]) around [padding]; a plain stand-in that draws nothing. */
 class t_2(@JvmField val color: Long, @JvmField val kind: Int, @JvmField val padding: Any?) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? = qf.x_2.a
+    override fun invoke(scope: Any?): Any? = Unit
 }

@@ -25,7 +25,7 @@ class ContentLambda @JvmOverloads constructor(
         }
         else -> {
             (p1 as (Any?) -> Any?).invoke(a)
-            core.UnitValue.INSTANCE
+            Unit
         }
     }
 }

@@ -2,7 +2,7 @@
 package mg
 
 /** The ranges of b between the matches c finds; c takes the text and an index, gives Pair(start, length) or null. */
-class f_2(@JvmField val b: CharSequence, @JvmField val c: (Any?, Any?) -> Any?) : Sequence<kg.f_2> {
+class f_2(@JvmField val b: CharSequence, @JvmField val c: (Any?, Any?) -> Any?) : Sequence<IntRange> {
     @Suppress("UNCHECKED_CAST")
-    override fun iterator(): Iterator<kg.f_2> = app.support.RegexMatchIterator(this) as Iterator<kg.f_2>
+    override fun iterator(): Iterator<IntRange> = app.support.RegexMatchIterator(this) as Iterator<IntRange>
 }

@@ -11,7 +11,7 @@ class f_2 : () -> Any? {
 
 /** A node setter. */
 class Setter(private val set: (LayoutNode, Any?) -> Unit) : (Any?, Any?) -> Any? {
-    override fun invoke(node: Any?, value: Any?): Any? = qf.x_2.a.also { set(node as LayoutNode, value) }
+    override fun invoke(node: Any?, value: Any?): Any? = Unit.also { set(node as LayoutNode, value) }
 }
 
 object g_2 {

@@ -6,7 +6,7 @@ class i_2(@JvmField val enabled: Boolean)
 
 /** A function of kind [kind] over [captured]; a plain stand-in that gives Unit. */
 class t_2(@JvmField val kind: Int, @JvmField val captured: Any?) : () -> Any? {
-    override fun invoke(): Any? = qf.x_2.a
+    override fun invoke(): Any? = Unit
 }
 
 open class b_2

@@ -42,7 +42,7 @@ object w4_2 {
 
 /** A composable body of kind [kind] around [content]; a plain stand-in that draws nothing. */
 class h0_2(@JvmField val content: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = qf.x_2.a
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** ListItem's modifiers. */

@@ -209,7 +209,7 @@ class RememberedModifier
 
 /** An effect suspend lambda of kind [kind]; a plain stand-in that keeps what it is given. */
 class r0_2(@JvmField val tracker: Any?, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = qf.x_2.a
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
 open class f0_2

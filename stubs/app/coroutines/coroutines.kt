@@ -132,22 +132,22 @@ object TvKind
  * are given and give Unit.
  */
 class b2_2(@JvmField val scope: Any?, @JvmField val state: Any?, @JvmField val target: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(value: Any?, velocity: Any?): Any? = qf.x_2.a
+    override fun invoke(value: Any?, velocity: Any?): Any? = Unit
 }
 
 class i1_2(
     @JvmField val tracker: Any?, @JvmField val transformation: Any?, @JvmField val value: Any?, @JvmField val manager: Any?,
     @JvmField val holder: Any?, @JvmField val kind: Int,
 ) : (Any?) -> Any? {
-    override fun invoke(receiver: Any?): Any? = qf.x_2.a
+    override fun invoke(receiver: Any?): Any? = Unit
 }
 
 class k_2(@JvmField val state: Any?, @JvmField val info: Any?, @JvmField val scale: Ref.FloatRef, @JvmField val scope: Any?) : (Any?) -> Any? {
-    override fun invoke(frameTime: Any?): Any? = qf.x_2.a
+    override fun invoke(frameTime: Any?): Any? = Unit
 }
 
 class m2_2(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
-    override fun invoke(coordinates: Any?): Any? = qf.x_2.a
+    override fun invoke(coordinates: Any?): Any? = Unit
 }
 
 /** Scrolling logic: [d] orients a delta, [h] and [g] turn it into a packed offset and back. */

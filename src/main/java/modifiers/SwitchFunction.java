@@ -7,13 +7,13 @@ import android.content.pm.ResolveInfo;
 
 import com.stripe.hcaptcha.encode.EncodeKt;
 
-import core.UnitValue;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.Axis;
 
@@ -52,7 +52,7 @@ public final class SwitchFunction implements Function1 {
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
                 PropertyRef[] properties = SemanticsProperties.properties;
                 SemanticsKey key = SemanticsKeys.markerKey;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 semantics.set(key, unit);
                 return unit;
             case 1:
@@ -69,10 +69,10 @@ public final class SwitchFunction implements Function1 {
             case 4:
                 TextValue res = (TextValue) obj;
                 int i = textinput.TextConstants.stability;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 editing.AnnotatedText ann = (editing.AnnotatedText) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 TextEditController controller = (TextEditController) obj;
                 String str = controller.text.content;
@@ -209,7 +209,7 @@ public final class SwitchFunction implements Function1 {
             case 14:
                 SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
                 SemanticsKey key2 = SemanticsKeys.alternateMarkerKey;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 semantics2.set(key2, unit2);
                 return unit2;
             case 15:
@@ -255,11 +255,11 @@ public final class SwitchFunction implements Function1 {
                         ((Function1) ((List) observers).get(index)).invoke(obj);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 snapshot.SnapshotEvent delta = (snapshot.SnapshotEvent) obj;
                 SwitchFunction observer = snapshot.SnapshotRegistry.emptyObserver;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 return Boolean.valueOf(((Character) obj).charValue() == '-');
             case 23:
@@ -278,7 +278,7 @@ public final class SwitchFunction implements Function1 {
                 return Boolean.valueOf('0' <= charValue2 && charValue2 < ':');
             case 28:
                 events.Payload it4 = (events.Payload) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Returns the argument only when it is a frames.StackFrameInfo, otherwise null.
                 resume.Resumable continuation = (resume.Resumable) obj;

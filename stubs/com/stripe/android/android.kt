@@ -75,7 +75,7 @@ open class Screens {
 
         @JvmStatic fun record(name: String, args: Array<out Any?>): Any? {
             calls.add(listOf(name, *args))
-            return qf.x_2.a
+            return Unit
         }
     }
 }

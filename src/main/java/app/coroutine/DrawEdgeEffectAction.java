@@ -1,6 +1,5 @@
 package app.coroutine;
 
-import app.core.Unit;
 
 import app.graphics.Brush;
 import app.graphics.BrushBase;
@@ -9,6 +8,7 @@ import app.node.ContentDrawScope;
 
 import app.drawscope.DrawHelper;
 import app.drawscope.DrawStyle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

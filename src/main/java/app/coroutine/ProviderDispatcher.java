@@ -32,7 +32,6 @@ import com.stripe.android.financialconnections.model.SynchronizeSessionResponse;
 import com.stripe.android.financialconnections.repository.CachedConsumerSession;
 import com.stripe.android.link.serialization.PopupPayload;
 
-import app.core.Unit;
 
 import app.composition.Host;
 
@@ -60,6 +59,7 @@ import app.semantics.Table;
 import app.config.Config;
 
 import app.scope.ResultScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

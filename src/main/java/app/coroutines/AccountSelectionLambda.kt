@@ -2,6 +2,7 @@ package app.coroutines
 
 import app.coroutines.f0_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two-argument suspending block that loops over pointer events from its receiver scope, updating
@@ -32,7 +33,7 @@ class AccountSelectionLambda(
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    return (create(p1 as j2.b_2?, p2 as Continuation<*>?) as AccountSelectionLambda).invokeSuspend(qf.x_2.a)
+    return (create(p1 as j2.b_2?, p2 as Continuation<*>?) as AccountSelectionLambda).invokeSuspend(Unit)
   }
 
   /**
@@ -40,7 +41,7 @@ class AccountSelectionLambda(
    */
   override fun invokeSuspend(result: Any?): Any? {
     val label = state
-    val suspended = vf.a_2.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     var done: Int
     var scope: j2.b_2? = null
     var event: j2.o_2? = null
@@ -97,7 +98,7 @@ class AccountSelectionLambda(
             step = 1
             continue@outer
           }
-          return qf.x_2.a
+          return Unit
         }
         1 -> {
           event = mainResult as j2.o_2

@@ -61,7 +61,7 @@ class ComposeScreenLambda(
   constructor(arg1: Any?, arg2: Any?, arg3: j1.c_2?, flags: Int, switchId: Int) : this(arg1, arg2, arg3, switchId)
 
   override fun invoke(value1: Any?, value2: Any?): Any? {
-    val unit = qf.x_2.a
+    val unit = Unit
     // Most cases read value1 as the composer and value2 as an Int of changed bits. Cases 17, 18
     // and 22 differ.
     return when (switchId) {

@@ -1,7 +1,6 @@
 package app.plugin
 
 import android.content.Context
-import app.values.UnitValue
 
 class ContextCallback : (Context) -> Any {
     private val arity: Int
@@ -9,11 +8,10 @@ class ContextCallback : (Context) -> Any {
     constructor(arity: Int) { this.arity = arity }
 
     /**
-     * Both the context and arity are ignored, and every call returns the shared UnitValue
-     * instance.
+     * Both the context and arity are ignored, and every call returns Unit.
      */
     override operator fun invoke(context: Context): Any {
-        return UnitValue.instance
+        return Unit
     }
 
     companion object { @JvmField val instance: ContextCallback = ContextCallback(1) }

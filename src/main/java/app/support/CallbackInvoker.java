@@ -3,10 +3,11 @@ package app.support;
 import android.graphics.drawable.Drawable;
 
 import app.support.i_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind selects which action invoke performs on target; every path returns qf.x_2.a.
+ * kind selects which action invoke performs on target; every path returns Unit.INSTANCE.
  */
 public final class CallbackInvoker implements Function1 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class CallbackInvoker implements Function1 {
                     boolean b = ((Boolean)v).booleanValue();
                     holder.c = b;
                 }
-                return qf.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Drawable)(this.target)).setCallback(null);
@@ -46,16 +47,16 @@ public final class CallbackInvoker implements Function1 {
                     // The matrix is applied only while node.j() holds; otherwise nothing happens.
                     m2.g0_2.i(node).e(node, matrix);
                 }
-                return qf.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 qg.k_2 continuation = (qg.k_2)(this.target);
-                qf.x_2 unit = qf.x_2.a;
+                Unit unit = Unit.INSTANCE;
                 continuation.resumeWith(unit);
                 return unit;
             }
         }
-        return qf.x_2.a;
+        return Unit.INSTANCE;
     }
 
     public CallbackInvoker() {

@@ -38,6 +38,7 @@ import com.stripe.android.paymentelement.callbacks.PaymentElementCallbacks;
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class ComposeInvoker implements Function2 {
 
     /**
      * Cases 2 to 28 cast the second argument to Integer, so any other type throws there. Cases 0
-     * and 1 ignore it and return qf.x_2.a instead of the callee's result.
+     * and 1 ignore it and return Unit.INSTANCE instead of the callee's result.
      */
     @Override
     public final Object invoke(Object composer, Object __changed) {
@@ -84,11 +85,11 @@ public final class ComposeInvoker implements Function2 {
             case 0: {
                 // changed | 1 sets the lowest bit: 6 becomes 7, and 7 stays 7.
                 b1.w_2.a((androidx.appcompat.widget.w_2) first, (Function2) second, (p_2) composer, b1.w_2.F(changed | 1));
-                return qf.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 b1.w_2.b((androidx.appcompat.widget.w_2[]) first, (Function2) second, (p_2) composer, b1.w_2.F(changed | 1));
-                return qf.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return TapToAddCardKt.a((CardBrand) first, (String) second, changed, (p_2) composer, (Integer) __changed);

@@ -5,13 +5,18 @@ import java.util.Iterator;
 import app.support.t2_2;
 import app.support.u0_2;
 import app.support.w_2;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * In kind 1, splits the input into the ranges between matches, computing one range at a time.
  * state is -1 while the next range is still to be computed.
  */
-public final class RegexMatchIterator implements Iterator, fg.a_2 {
+public final class RegexMatchIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object input;
     public int state;
@@ -22,7 +27,7 @@ public final class RegexMatchIterator implements Iterator, fg.a_2 {
         this.kind = 1;
         this.input = input;
         this.state = -1;
-        this.searchStart = f9.g_2.k(0, 0, ((CharSequence)((mg.f_2)input).b).length());
+        this.searchStart = RangesKt.coerceIn(0, 0, ((CharSequence)((mg.f_2)input).b).length());
         this.nextIndex = this.searchStart;
     }
 
@@ -48,19 +53,19 @@ public final class RegexMatchIterator implements Iterator, fg.a_2 {
         } else if (this.nextIndex > c.length()) {
             // Past the end, or with no further match, the remaining text becomes the last range.
             // nextIndex -1 makes the following call end the iteration.
-            this.nextResult = new kg.f_2(this.searchStart, ng.k_2.k1(c), 1);
+            this.nextResult = new IntRange(this.searchStart, StringsKt.getLastIndex(c));
             this.nextIndex = -1;
         } else {
             // The finder receives the text and nextIndex and returns the start and length of a
             // match, or null.
-            qf.i_2 match = (qf.i_2)(((Function2)(sequence.c)).invoke(c, this.nextIndex));
+            Pair match = (Pair)(((Function2)(sequence.c)).invoke(c, this.nextIndex));
             if (match == null) {
-                this.nextResult = new kg.f_2(this.searchStart, ng.k_2.k1(c), 1);
+                this.nextResult = new IntRange(this.searchStart, StringsKt.getLastIndex(c));
                 this.nextIndex = -1;
             } else {
-                int start = ((Number)match.n).intValue();
-                int length = ((Number)match.o).intValue();
-                this.nextResult = f9.g_2.O(this.searchStart, start);
+                int start = ((Number)match.getFirst()).intValue();
+                int length = ((Number)match.getSecond()).intValue();
+                this.nextResult = RangesKt.until(this.searchStart, start);
                 this.searchStart = start + length;
                 // An empty match would be found again at the same index, so the search skips one
                 // position. A match at 3 of length 0 gives searchStart 3 and nextIndex 4; length 2
@@ -94,7 +99,7 @@ public final class RegexMatchIterator implements Iterator, fg.a_2 {
                 Object v;
                 if (this.state != 0) {
                     v = this.nextResult;
-                    ((kg.f_2)v).getClass();
+                    ((IntRange)v).getClass();
                     this.nextResult = null;
                     // Resetting to -1 makes the following hasNext or next compute a new range.
                     this.state = -1;

@@ -5,11 +5,12 @@ import java.util.Iterator;
 import app.support.w_2;
 import app.support.t2_2;
 import app.support.u0_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Value object over source, key and transform. Each iterator call starts a new RegexMatchIterator.
  */
-public final class RegexMatchSequence implements o1.d_2, Iterable, fg.a_2 {
+public final class RegexMatchSequence implements o1.d_2, Iterable, KMappedMarker {
     public final int key;
     public final w_2 transform;
     public final t2_2 source;

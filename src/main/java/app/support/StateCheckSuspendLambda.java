@@ -1,6 +1,7 @@
 package app.support;
 
 import app.support.e2_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -44,13 +45,13 @@ public final class StateCheckSuspendLambda extends wf.i_2 implements Function2<O
     public final Object invoke(Object value, Object continuation) {
         switch (variant) {
             case 0:
-                // Runs on a new copy, never on this instance, passing qf.x_2.a as the resumed
+                // Runs on a new copy, never on this instance, passing Unit.INSTANCE as the resumed
                 // result.
-                return ((StateCheckSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(qf.x_2.a);
+                return ((StateCheckSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StateCheckSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(qf.x_2.a);
+                return ((StateCheckSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateCheckSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(qf.x_2.a);
+                return ((StateCheckSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -70,6 +70,6 @@ class ScreenLambdasTest {
 
         assertEquals(listOf(j2.p_2.Main, j2.p_2.Final, j2.p_2.Main, j2.p_2.Final), pointers.passes)
         assertTrue(changed.element)
-        assertSame(qf.x_2.a, outcome!!.getOrThrow())
+        assertSame(Unit, outcome!!.getOrThrow())
     }
 }

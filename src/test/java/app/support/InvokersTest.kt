@@ -40,7 +40,7 @@ class InvokersTest {
         val local = b1.local("outer")
         val seen = ArrayList<Any?>()
         val content = object : (Any?, Any?) -> Any? { override fun invoke(c: Any?, changed: Any?) = seen.add((c as v_2).j(local)) }
-        assertSame(qf.x_2.a, ComposeInvoker(6, 0, local.b("inner"), content).invoke(composer, 0))
+        assertSame(Unit, ComposeInvoker(6, 0, local.b("inner"), content).invoke(composer, 0))
         ComposeInvoker(6, 1, arrayOf(local.b("both")), content).invoke(composer, 0)
         assertEquals(listOf("inner", "both"), seen)
         assertEquals("outer", composer.j(local))
@@ -55,7 +55,7 @@ class InvokersTest {
         val gesture = j2.f0_2()
         CallbackInvoker(1, gesture).invoke(true)
         assertTrue(gesture.c)
-        assertSame(qf.x_2.a, CallbackInvoker().invoke(false))
+        assertSame(Unit, CallbackInvoker().invoke(false))
 
         val resumed = ArrayList<Any?>()
         val continuation = object : qg.k_2 {
@@ -63,6 +63,6 @@ class InvokersTest {
             override fun resumeWith(result: Result<Any?>) { resumed.add(result.getOrNull()) }
         }
         CallbackInvoker(4, continuation).invoke(null)
-        assertEquals(listOf(qf.x_2.a), resumed)
+        assertEquals(listOf(Unit), resumed)
     }
 }

@@ -9,7 +9,7 @@ class RegexMatchIteratorTest {
     private fun ranges(text: String, delimiter: String) = mg.f_2(text, object : (Any?, Any?) -> Any? {
         override fun invoke(input: Any?, from: Any?): Any? {
             val at = (input as String).indexOf(delimiter, from as Int)
-            return if (at < 0) null else qf.i_2(at, delimiter.length)
+            return if (at < 0) null else Pair(at, delimiter.length)
         }
     })
 

@@ -41,7 +41,7 @@ open class LinkAppearance {
 
 /** A semantics block (its content description is [label]); a plain stand-in that sets nothing. */
 class d_2(@JvmField val merge: Boolean, @JvmField val label: String) : (Any?) -> Any? {
-    override fun invoke(receiver: Any?): Any? = qf.x_2.a
+    override fun invoke(receiver: Any?): Any? = Unit
 }
 
 class a_2(@JvmField val failed: Any?, @JvmField val owner: Any?) : (Any?) -> Any? {

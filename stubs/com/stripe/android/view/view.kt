@@ -5,5 +5,5 @@ class AuthActivityStarterHost
 
 /** A disposable effect's body, kind [kind]; a plain stand-in that keeps what it is given. */
 class o_2(@JvmField val kind: Int, @JvmField val holder: Any?, @JvmField val state: Any?) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? = qf.x_2.a
+    override fun invoke(scope: Any?): Any? = Unit
 }

@@ -1,9 +1,9 @@
 package app.ui.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import platform.EventSource;
 
-import common.Unit;
 
 import flows.Emitter;
 import flows.Subscription;
@@ -32,10 +32,10 @@ public final class ConditionalAction implements Function0 {
                 if (enabled) {
                     action.invoke();
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             default:
                 EventSource source = (EventSource) this.action;
-                Unit unit = Unit.value;
+                Unit unit = Unit.INSTANCE;
                 if (this.enabled) {
                     Subscription subscription = source.currentSubscription();
                     // With no current subscription, nothing is emitted and Unit is returned

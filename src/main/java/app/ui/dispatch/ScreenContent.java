@@ -30,16 +30,17 @@ import e3.r;
 import f0.q1_2;
 import f0.w_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import m0.s0_2;
 
 import p2.s2_2;
 import p2.v1_2;
 
-import qf.x_2;
 
 import qg.b0_2;
 
@@ -98,7 +99,7 @@ public final class ScreenContent implements Function3 {
 					String str = (String) labelProvider.invoke(composerImpl, (int) 0);
 					// Labels are checked for blankness before they are shown; the message states
 					// the rule.
-					if (ng.k_2.q1(str)) {
+					if (StringsKt.isBlank(str)) {
 						e0.a_2.c("Label must not be blank");
 					}
 					// Dereferences the host, so a null host throws NullPointerException here,
@@ -110,7 +111,7 @@ public final class ScreenContent implements Function3 {
 				} else {
 					composerImpl.R();
 				}
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:
 				NetworkingLinkVerificationState.Payload payload = (NetworkingLinkVerificationState.Payload) this.second;

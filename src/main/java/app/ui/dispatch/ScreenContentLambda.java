@@ -46,7 +46,6 @@ import com.stripe.android.uicore.elements.TextFieldController;
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
 import com.stripe.android.uicore.navigation.KeyboardController;
 
-import common.Unit;
 
 import composables.ModifierChain;
 
@@ -59,6 +58,7 @@ import forms.FormRenderer;
 import host.ContentController;
 import host.ContentHost;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -180,11 +180,11 @@ public final class ScreenContentLambda implements Function2 {
                 // The screen renderer draws the builder's items for the screen. A constant 1 is sent
                 // as the changed flags; the incoming changed value is ignored.
                 new ScreenRenderer(0, (Function1) this.third, (ScreenState) this.second).invoke((ComposeModifier) this.first, (Composer) composer, RecompositionFlags.updateChangedFlags(1));
-                return Unit.value;
+                return Unit.INSTANCE;
             case 1:
                 // The OR sets bit 0 whatever was stored, so stored flags of 4 go in as 5.
                 ((ModifierChain) this.third).render((ScreenState) this.second, (ComposeModifier) this.first, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
-                return Unit.value;
+                return Unit.INSTANCE;
             case 2:
                 // Cases 2 to 23 return whatever the callee returns. They also unbox changed as an
                 // Integer, so a non-Integer value throws ClassCastException there.
@@ -237,24 +237,24 @@ public final class ScreenContentLambda implements Function2 {
                 // second is passed uncast and flags sits between the slot and third, following the
                 // argument layout hostContent takes.
                 ContentHost.hostContent((ContentSlot) this.first, this.second, this.flags, this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(1));
-                return Unit.value;
+                return Unit.INSTANCE;
             case 25:
                 ((ContentController) this.first).content(this.second, (ModifierChain) this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
-                return Unit.value;
+                return Unit.INSTANCE;
             case 26:
                 ((ModifierChain) this.first).render(this.second, this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags) | 1);
-                return Unit.value;
+                return Unit.INSTANCE;
             case 27:
                 ProgressOverlay.show((androidx.lifecycle.LifecycleOwner) this.first, (DialogState) this.second, (Function1) this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
-                return Unit.value;
+                return Unit.INSTANCE;
             case 28:
                 ((PaymentSelector) this.first).content((Function1) this.third, (ModifierChain) this.second, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
-                return Unit.value;
+                return Unit.INSTANCE;
             // Expects first to be a FormRenderer and second an Object array. Any other contents
             // throw ClassCastException.
             default:
                 ((FormRenderer) this.first).render((Object[]) this.second, (Function1) this.third, (Composer) composer, RecompositionFlags.updateChangedFlags(this.flags | 1));
-                return Unit.value;
+                return Unit.INSTANCE;
         }
     }
 }

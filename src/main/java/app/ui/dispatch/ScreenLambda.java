@@ -1,5 +1,6 @@
 package app.ui.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 
@@ -22,6 +23,6 @@ public final class ScreenLambda implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object ignored) {
 		host.render(screenState, (b1.p_2) composer, b1.w_2.F(changed | 1));
-		return qf.x_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -46,6 +46,7 @@ import f0.w_2;
 
 import j2.m0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,6 @@ import m0.g1_2;
 
 import p1.r;
 
-import qf.x_2;
 
 import qg.b0_2;
 
@@ -109,7 +109,7 @@ public final class ScreenRenderer implements Function3 {
 				} else {
 					composerImpl.R();
 				}
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:
 				return IntentConfirmationChallengeActivity.n((IntentConfirmationChallengeActivity) this.first, (j1_2) this.second, (i1_2) obj, (p_2) obj2, (Integer) obj3);
@@ -172,7 +172,7 @@ public final class ScreenRenderer implements Function3 {
 				// 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
 				// start..end does not take the typeface.
 				spannable.setSpan(new c3.b_2(1, (Typeface) typeface), start, end, 33);
-				return x_2.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				Function1 onUpdate = (Function1) this.first;
@@ -249,9 +249,9 @@ public final class ScreenRenderer implements Function3 {
 					effect = new a0.g_2(valueState, animation, null, 23);
 					composerImpl.h0(effect);
 				}
-				// The key is the constant x_2.a, so it never changes and the effect is not
+				// The key is the constant Unit.INSTANCE, so it never changes and the effect is not
 				// restarted by recomposition.
-				b1.w_2.f(composerImpl, (Function2) effect, x_2.a);
+				b1.w_2.f(composerImpl, (Function2) effect, Unit.INSTANCE);
 				y.k_2 animationState = animation.c;
 				boolean animationStateChanged = composerImpl.f(animationState);
 				Object reader = composerImpl.L();

@@ -120,8 +120,8 @@ class DispatchTest {
         ConditionalAction(true, source, 1).invoke()
         ConditionalAction(false, source, 1).invoke()
         current = null
-        assertSame(common.Unit.value, ConditionalAction(true, source, 1).invoke())
-        assertEquals(listOf(common.Unit.value), emitted)
+        assertSame(Unit, ConditionalAction(true, source, 1).invoke())
+        assertEquals(listOf(Unit), emitted)
     }
 
     @Test

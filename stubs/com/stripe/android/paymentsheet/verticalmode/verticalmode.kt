@@ -56,5 +56,5 @@ object PaymentMethodVerticalLayoutUIKt : com.stripe.android.Screens() {
 
 /** A composable body of kind [kind] that lays [content] out in [padding]; a plain stand-in that draws nothing. */
 class b0_2(@JvmField val padding: Any?, @JvmField val content: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = qf.x_2.a
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }

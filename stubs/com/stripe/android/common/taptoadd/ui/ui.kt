@@ -7,7 +7,7 @@ class TapToAddNavigator {
         /** The screen functions called for this screen: name first, then the other arguments. */
         @JvmField val calls = ArrayList<List<Any?>>()
 
-        fun record(vararg call: Any?): Any? = qf.x_2.a.also { calls.add(call.toList()) }
+        fun record(vararg call: Any?): Any? = Unit.also { calls.add(call.toList()) }
 
         companion object {
             @JvmStatic fun a(screen: Screen, vararg args: Any?) = screen.record("a", *args)
@@ -79,7 +79,7 @@ object TapToAddLayoutKt : com.stripe.android.Screens() {
     @JvmStatic fun k(vararg a: Any?) = r("k", a)
 
     private fun record(name: String, callback: (Any?) -> Any?, button: TapToAddNavigator.CancelButton.Available) =
-        qf.x_2.a.also { button.calls.add(listOf(name, callback)) }
+        Unit.also { button.calls.add(listOf(name, callback)) }
 }
 
 class DefaultTapToAddCardAddedInteractor {
@@ -122,7 +122,7 @@ fun g(vararg a: Any?) = com.stripe.android.Screens.record("g", a)
 
 /** A composable body of kind [kind] around [content]; a plain stand-in that draws nothing. */
 class p_2(@JvmField val content: ((Any?, Any?) -> Any?)?, @JvmField val kind: Int, @JvmField val flag: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = qf.x_2.a
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** The scope shared-element transitions run in. */

@@ -24,7 +24,7 @@ object USBankAccountEmittersKt : com.stripe.android.Screens() {
 
 /** A callback of kind [kind] on [state]; a plain stand-in that does nothing. */
 class d_2(@JvmField val state: Any?, @JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = qf.x_2.a
+    override fun invoke(): Any? = Unit
 }
 
 /** Holds the font resolver ([o]) the bank form's text is styled with. */

@@ -36,13 +36,13 @@ import com.stripe.android.uicore.image.StripeImageLoader;
 
 import f0.w_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import p1.r;
 
-import qf.x_2;
 
 import unnamed.n0_2;
 
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements Function2 {
      * differ only in which parameter lands in which field. When adding a call site, follow the
      * field assignments, not the parameter position.
      */
-    public ScreenContentLambda(Object content, Function0 first, Function0 second, qf.d_2 third, int changed, int kind) {
+    public ScreenContentLambda(Object content, Function0 first, Function0 second, kotlin.Function third, int changed, int kind) {
         this.kind = kind;
         this.$content$inlined = content;
         this.first = first;
@@ -135,18 +135,18 @@ public final class ScreenContentLambda implements Function2 {
                 // expressions are not interchangeable.
                 int lambdaFlags = b1.w_2.F(this.changed) | 1;
                 composableLambda.f(this.third, this.first, this.second, (b1.p_2) obj, lambdaFlags);
-                // Cases 19 to 21 ignore obj2 and always return x_2.a, not a value from the target.
-                return x_2.a;
+                // Cases 19 to 21 ignore obj2 and always return Unit.INSTANCE, not a value from the target.
+                return Unit.INSTANCE;
             case 20:
                 Boolean value = (Boolean) this.$content$inlined;
                 int observerFlags = b1.w_2.F(this.changed | 1);
                 mh.d_2.f(value, this.third, (d0_2) this.first, (Function1) this.second, (b1.p_2) obj, observerFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 21:
                 Function3 content = (Function3) this.$content$inlined;
                 int contentFlags = b1.w_2.F(this.changed | 1);
                 q3.j_2.d(content, (r) this.third, (Function1) this.first, (Function1) this.second, (b1.p_2) obj, contentFlags);
-                return x_2.a;
+                return Unit.INSTANCE;
             // Every kind below 0 or above 21 reaches GenericScreenKt.g. A wrong kind therefore
             // renders this call instead of failing, unless one of the casts throws.
             default:

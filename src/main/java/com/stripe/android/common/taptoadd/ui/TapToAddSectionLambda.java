@@ -33,6 +33,7 @@ import com.stripe.android.uicore.elements.SectionUIKt;
 import com.stripe.android.uicore.elements.TextFieldController;
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,6 @@ import m2.b1_2;
 
 import p1.r;
 
-import qf.x_2;
 
 import r5.e0_2;
 
@@ -174,8 +174,8 @@ public final class TapToAddSectionLambda implements Function2 {
                     trailingContent.b((Function0) callback, composerImpl, 6);
                     composerImpl.p(true);
                 }
-                // x_2.a is returned whether the body ran or was skipped.
-                return x_2.a;
+                // Unit.INSTANCE is returned whether the body ran or was skipped.
+                return Unit.INSTANCE;
             }
             // Reached by kind 10 from the second constructor and by any other unmatched kind.
             default:

@@ -21,7 +21,6 @@ import f0.s_2
 import f0.t1_2
 import app.store.y_2
 import p1.r
-import qf.x_2
 import qg.b0_2
 import re.u_2
 import w1.d0_2
@@ -247,7 +246,7 @@ class m : (Any?, Any?, Any?) -> Any? {
                     // skips the body.
                     composer.R()
                 }
-                x_2.a
+                Unit
             }
             else -> {
                 val items = o as ArrayList<Any?>
@@ -384,7 +383,7 @@ class m : (Any?, Any?, Any?) -> Any? {
                 } else {
                     composer.R()
                 }
-                x_2.a
+                Unit
             }
         }
     }
