@@ -1,5 +1,4 @@
-// Stand-ins for Flutter's key responders and the Kotlin runtime's string concatenation helper under the
-// renamed package core.
+// Stand-ins for Flutter's key responders, Compose state and a Tink stream cipher under the renamed package core.
 package core
 
 /** KeyboardManager.Responder. */
@@ -8,10 +7,6 @@ interface KeyResponder
 /** KeyEmbedderResponder: the pressed keys, physical to logical. */
 class KeyStateResponder : KeyResponder {
     @JvmField val pressedKeys = HashMap<Long, Long>()
-}
-
-object Strings {
-    @JvmStatic fun concat(first: String?, second: Any?): String = first + second
 }
 
 /** Compose's MutableState as SubcomposeLayout keeps its state: the value it holds. */

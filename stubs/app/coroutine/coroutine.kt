@@ -153,9 +153,6 @@ object SnapshotStateLocals {
 /** A state made for an index. */
 class IndexedState(val index: Int)
 
-/** Lifecycle.addObserver under R8's name. */
-fun androidx.lifecycle.Lifecycle.a(observer: androidx.lifecycle.LifecycleObserver) = addObserver(observer)
-
 /** A corner radius, packed (x, y), less [by] on each axis and not below 0. */
 object CornerUtils {
     fun shrink(radius: Long, by: Float): Long {

@@ -2,6 +2,6 @@
 package app.serial
 
 /** PolymorphicSerializer: its base class and annotations. */
-open class SerializerHolder(val baseClass: kotlin.jvm.internal.e_2) {
+open class SerializerHolder(val baseClass: kotlin.reflect.KClass<*>) {
     var annotations: List<Any?> = emptyList()
 }

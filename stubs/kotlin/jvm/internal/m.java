@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin runtime's Lambda (a function object) under its R8 name, in Java for the reason
-// e_2.java gives.
+// Stand-in for the Kotlin runtime's Lambda (a function object) under its R8 name. It is written in Java:
+// Kotlin sources may not declare classes in the kotlin package.
 package kotlin.jvm.internal;
 
 public interface m {

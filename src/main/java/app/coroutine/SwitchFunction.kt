@@ -461,7 +461,7 @@ class SwitchFunction(@JvmField val id: Int, @JvmField val value: Any?) : (Any?) 
                     classBuilder,
                     "value",
                     android.support.v4.media.session.a_2.N(
-                        "kotlinx.serialization.Polymorphic<" + serializerHolder.baseClass.name() + ">",
+                        "kotlinx.serialization.Polymorphic<" + serializerHolder.baseClass.simpleName + ">",
                         DescriptorKinds.VALUE,
                         arrayOf<Descriptor>()
                     )

@@ -3,8 +3,8 @@ package app.coroutine
 import android.app.Application
 import android.support.v4.media.session.a_2
 
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.LegacySavedStateHandleController
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.g_2
 import androidx.lifecycle.p1_2
 
@@ -94,13 +94,13 @@ class ZeroArgDispatcher(val id: Int, val target: Any?) : () -> Any? {
                 (target as g_2).b = null
                 Unit
             }
-            3 -> e1_2.g(target as p1_2)
+            3 -> LegacySavedStateHandleController.g(target as p1_2)
             4 -> FlowHelpers.resolve((target as StateSource).current())
             5 -> {
                 // A new HostObserver is built for this owner on every call and handed to its
                 // lifecycle.
-                val owner: d0_2 = target as LifecycleHost
-                owner.lifecycle.a(HostObserver(0, owner))
+                val owner: LifecycleOwner = target as LifecycleHost
+                owner.lifecycle.addObserver(HostObserver(0, owner))
                 Unit
             }
             // The hash covers the descriptor together with its type parameters.

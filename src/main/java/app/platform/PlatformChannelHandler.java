@@ -155,7 +155,7 @@ public final class PlatformChannelHandler
             continue outer;
           }
         }
-        throw new NoSuchFieldException(core.Strings.concat("No such DeviceOrientation: ", value));
+        throw new NoSuchFieldException(kotlin.jvm.internal.Intrinsics.stringPlus("No such DeviceOrientation: ", value));
       }
       // Example: names setting bits 4 then 2 give mask 6 and firstMask 4, so the result is 9. A
       // single name with bit 1 gives mask 1, which falls through to 1.
@@ -231,7 +231,7 @@ public final class PlatformChannelHandler
           continue outer;
         }
       }
-      throw new NoSuchFieldException(core.Strings.concat("No such SystemUiOverlay: ", value));
+      throw new NoSuchFieldException(kotlin.jvm.internal.Intrinsics.stringPlus("No such SystemUiOverlay: ", value));
     }
     return overlays;
   }
@@ -274,7 +274,7 @@ public final class PlatformChannelHandler
           return 1;
         }
       }
-      throw new NoSuchFieldException(core.Strings.concat("No such SystemUiMode: ", value));
+      throw new NoSuchFieldException(kotlin.jvm.internal.Intrinsics.stringPlus("No such SystemUiMode: ", value));
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.KeyEvent
 import android.view.MotionEvent
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 
 import io.flutter.plugin.platform.d0_2
 
@@ -208,7 +208,7 @@ class DeferredAction(val caseIndex: Int, val captured: Any?, val extra: Any?) : 
             Unit
         }
         7 -> { (captured as AttachableView).removeOnAttachStateChangeListener(extra as d0_2); Unit }
-        8 -> { (captured as t_2).b(extra as LifecycleHook); Unit }
+        8 -> { (captured as Lifecycle).removeObserver(extra as LifecycleHook); Unit }
         9 -> { val outerSemanticsNode = (captured as Ref.ObjectRef<Any?>); outerSemanticsNode.element = NodeUtils.findNearest((extra as HierarchyNode), NodeKeys.target); Unit }
         10 -> { (captured as SelectionHandler).onEvent.invoke(extra as SelectionEvent); Unit }
         11 -> {

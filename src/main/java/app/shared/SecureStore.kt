@@ -18,12 +18,11 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.b3_2
 import androidx.fragment.app.t_2
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.h1_2
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.l1_2
-import androidx.lifecycle.n1_2
-import androidx.lifecycle.o1_2
+import androidx.lifecycle.LegacySavedStateHandleController
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import arrays.HashedMap
 import arrays.SimpleMap
 import arrays.SparseTable
@@ -77,7 +76,7 @@ import jobs.Scope
 import jobs.Task
 import jobs.TaskKey
 import keywrap.KeyWrapper
-import kotlin.jvm.internal.e_2
+import kotlin.reflect.KClass
 import layout.Coordinates
 import locks.SuspendLock
 import menuitems.SupportItem
@@ -317,7 +316,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         }
     }
 
-    constructor(store: o1_2, factory: l1_2, defaultExtras: Extras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultExtras: Extras) {
         type = 14
         primary = store
         this.secondary = factory
@@ -939,38 +938,38 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         return this.tertiary as MotionVector
     }
 
-    fun getOrCreateViewModel(modelClass: e_2, key: String): j1_2 {
-        var viewModel: j1_2?
+    fun getOrCreateViewModel(modelClass: KClass<*>, key: String): ViewModel {
+        var viewModel: ViewModel?
         synchronized<Unit>(quaternary as MonitorLock) {
-            val store = primary as o1_2
-            viewModel = store.a.get(key) as j1_2?
-            if (modelClass.d(viewModel)) {
-                val factory = secondary as l1_2
-                if (factory is h1_2) {
+            val store = primary as ViewModelStore
+            viewModel = store.map.get(key) as ViewModel?
+            if (modelClass.isInstance(viewModel)) {
+                val factory = secondary as ViewModelProvider.Factory
+                if (factory is SavedStateViewModelFactory) {
                     val lifecycle = factory.d
                     if (lifecycle != null) {
                         val registry = factory.e
-                        e1_2.a(viewModel!!, registry!!, lifecycle)
+                        LegacySavedStateHandleController.a(viewModel!!, registry!!, lifecycle)
                     }
                 }
             } else {
                 // No existing ViewModel, so we need to construct one...
                 val extras: Extras = MutableExtras(tertiary as Extras)
-                extras.map.put(n1_2.b, key)
-                val factory = secondary as l1_2
+                extras.map.put(ViewModelProvider.VIEW_MODEL_KEY, key)
+                val factory = secondary as ViewModelProvider.Factory
                 // AbstractMethodError means the factory doesn't implement that overload, so the
                 // older create forms are tried in turn.
                 viewModel = try {
                     factory.create(modelClass, extras)
                 } catch (e1: AbstractMethodError) {
                     try {
-                        factory.create(modelClass.a(), extras)
+                        factory.create(modelClass.java, extras)
                     } catch (e2: AbstractMethodError) {
-                        factory.create(modelClass.a())
+                        factory.create(modelClass.java)
                     }
                 }
                 // A model replaced under the same key is cleared so it releases its resources.
-                val previous = (primary as o1_2).a.put(key, viewModel!!) as j1_2?
+                val previous = (primary as ViewModelStore).map.put(key, viewModel!!) as ViewModel?
                 previous?.`clear$lifecycle_viewmodel`()
             }
         }

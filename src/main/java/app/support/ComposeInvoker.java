@@ -161,7 +161,7 @@ public final class ComposeInvoker implements Function2 {
                 return Destination.d((Destination) first, (r5.k_2) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 25: {
-                return BackstackSafeContentKt.a((androidx.lifecycle.d0_2) first, (Function2) second, changed, (p_2) composer, (Integer) __changed);
+                return BackstackSafeContentKt.a((androidx.lifecycle.LifecycleOwner) first, (Function2) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 26: {
                 return BottomSheetKt.a((BottomSheetNavigator) first, (Function2) second, changed, (p_2) composer, (Integer) __changed);

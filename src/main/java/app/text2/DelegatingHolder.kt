@@ -7,7 +7,7 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.m2_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import api.ApiClient
 import app.holder.InitializationTracker
 import app.holder.TaggedHolder
@@ -288,7 +288,7 @@ class DelegatingHolder(index: Int, other: Any?) :
     }
 
     override fun install(view: ComposeHostView): Action {
-        return ViewCompositionInstaller.installFor(view, others as t_2)
+        return ViewCompositionInstaller.installFor(view, others as Lifecycle)
     }
 
     override fun detachRenderer() {

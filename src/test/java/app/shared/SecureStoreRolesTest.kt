@@ -8,10 +8,9 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.MotionEvent
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.l1_2
-import androidx.lifecycle.n1_2
-import androidx.lifecycle.o1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.flatbuffers.FlatBufferBuilder
 import emoji.EmojiNode
 import emojidata.MetadataList
@@ -104,7 +103,7 @@ class SecureStoreRolesTest {
         assertThrows(RuntimeException::class.java) { graph.depthFirstVisit("a", ArrayList(), HashSet()) }
     }
 
-    class Model : j1_2() {
+    class Model : ViewModel() {
         var cleared = false
 
         override fun onCleared() {
@@ -112,25 +111,25 @@ class SecureStoreRolesTest {
         }
     }
 
-    class Other : j1_2()
+    class Other : ViewModel()
 
     @Test
     fun viewModelsAreStoredByKey() {
         val keys = ArrayList<Any?>()
-        val factory = object : l1_2 {
-            override fun create(modelClass: Class<*>, extras: Extras): j1_2 {
-                keys.add(extras.map[n1_2.b])
-                return modelClass.getDeclaredConstructor().newInstance() as j1_2
+        val factory = object : ViewModelProvider.Factory {
+            override fun create(modelClass: Class<*>, extras: Extras): ViewModel {
+                keys.add(extras.map[ViewModelProvider.VIEW_MODEL_KEY])
+                return modelClass.getDeclaredConstructor().newInstance() as ViewModel
             }
         }
-        val models = SecureStore(o1_2(), factory, Extras())
-        val model = models.getOrCreateViewModel(kotlin.jvm.internal.e_2(Model::class.java), "k") as Model
-        assertSame(model, models.getOrCreateViewModel(kotlin.jvm.internal.e_2(Model::class.java), "k"))
+        val models = SecureStore(ViewModelStore(), factory, Extras())
+        val model = models.getOrCreateViewModel(Model::class, "k") as Model
+        assertSame(model, models.getOrCreateViewModel(Model::class, "k"))
         assertEquals(listOf<Any?>("k"), keys)
 
-        val other = models.getOrCreateViewModel(kotlin.jvm.internal.e_2(Other::class.java), "k")
+        val other = models.getOrCreateViewModel(Other::class, "k")
         assertTrue(other is Other && model.cleared)
-        assertSame(other, (models.primary as o1_2).a["k"])
+        assertSame(other, (models.primary as ViewModelStore).map["k"])
     }
 
     @Test

@@ -3,13 +3,13 @@ package app.viewmodel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.LifecycleOwner
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 
 class ViewModelStoresTest {
-    private class Owner(override val viewModelStore: ViewModelStore) : d0_2, ViewModelStoreOwner {
+    private class Owner(override val viewModelStore: ViewModelStore) : LifecycleOwner, ViewModelStoreOwner {
         override val lifecycle: Lifecycle get() = TODO()
     }
 

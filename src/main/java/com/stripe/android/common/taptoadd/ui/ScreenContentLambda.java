@@ -1,6 +1,6 @@
 package com.stripe.android.common.taptoadd.ui;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.stripe.android.financialconnections.exception.AccountLoadError;
 import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentScreenKt;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
             case 20:
                 Boolean value = (Boolean) this.$content$inlined;
                 int observerFlags = b1.w_2.F(this.changed | 1);
-                mh.d_2.f(value, this.third, (d0_2) this.first, (Function1) this.second, (b1.p_2) obj, observerFlags);
+                mh.d_2.f(value, this.third, (LifecycleOwner) this.first, (Function1) this.second, (b1.p_2) obj, observerFlags);
                 return Unit.INSTANCE;
             case 21:
                 Function3 content = (Function3) this.$content$inlined;
