@@ -25,8 +25,5 @@ object ExceptionHandlerKey {
     @JvmField val KEY: CoroutineExceptionHandler.Key = CoroutineExceptionHandler
 }
 
-/** A reference to a coroutine scope. */
-interface CoroutineScopeRef
-
 /** The type of the toolbar handler node's stateHolder field, which nothing sets. */
 interface SheetStateNode

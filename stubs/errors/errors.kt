@@ -10,7 +10,7 @@ object StateErrors {
 }
 
 /** An ObjectConstructor that throws [message] (its kind tells which check failed). */
-class FailingConstructor(@JvmField val message: String, @JvmField val kind: Int) : json.InstanceMaker {
+class FailingConstructor(@JvmField val message: String, @JvmField val kind: Int) : com.google.gson.internal.ObjectConstructor<Any?> {
     override fun construct(): Any? = throw JsonIOException(message)
 }
 

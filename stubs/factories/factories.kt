@@ -9,7 +9,7 @@ import java.util.TreeSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListMap
 
-class DefaultInstanceFactory(@JvmField val kind: Int) : json.InstanceMaker {
+class DefaultInstanceFactory(@JvmField val kind: Int) : com.google.gson.internal.ObjectConstructor<Any?> {
     override fun construct(): Any? = when (kind) {
         7 -> LinkedTreeMap<Any?, Any?>()
         8 -> LinkedHashMap<Any?, Any?>()

@@ -13,7 +13,7 @@ import java.util.EnumMap
 import java.util.EnumSet
 
 /** Kind 2 makes an empty EnumSet, kind 3 an empty EnumMap, of the enum the type names. */
-class SpecialCollectionConstructor(@JvmField val type: Type, @JvmField val kind: Int) : json.InstanceMaker {
+class SpecialCollectionConstructor(@JvmField val type: Type, @JvmField val kind: Int) : com.google.gson.internal.ObjectConstructor<Any?> {
     override fun construct(): Any? {
         val name = if (kind == 2) "EnumSet" else "EnumMap"
         val element = (type as? ParameterizedType)?.actualTypeArguments?.get(0) as? Class<*>
@@ -30,7 +30,7 @@ class SpecialCollectionConstructor(@JvmField val type: Type, @JvmField val kind:
 }
 
 /** Calls the class's no-argument constructor. */
-class DeclaredConstructorAdapter(@JvmField val constructor: Constructor<*>, @JvmField val kind: Int) : json.InstanceMaker {
+class DeclaredConstructorAdapter(@JvmField val constructor: Constructor<*>, @JvmField val kind: Int) : com.google.gson.internal.ObjectConstructor<Any?> {
     override fun construct(): Any? = try {
         constructor.newInstance()
     } catch (e: InstantiationException) {
@@ -43,7 +43,7 @@ class DeclaredConstructorAdapter(@JvmField val constructor: Constructor<*>, @Jvm
 }
 
 /** Allocates the class without running a constructor. */
-class AllocatingConstructor(@JvmField val kind: Int, @JvmField val rawType: Class<*>) : json.InstanceMaker {
+class AllocatingConstructor(@JvmField val kind: Int, @JvmField val rawType: Class<*>) : com.google.gson.internal.ObjectConstructor<Any?> {
     override fun construct(): Any? = try {
         UnsafeAllocator.INSTANCE.newInstance(rawType)
     } catch (e: Exception) {

@@ -18,7 +18,7 @@ class HolderBox {
 }
 
 /** RippleNode: presses go to its ripples once it has a size; other interactions to its state layer. */
-class IndicationNode(val bounded: Boolean, val alphaSource: app.graphics.AlphaSource) : modifier.ModifierNode() {
+class IndicationNode(val bounded: Boolean, val alphaSource: () -> Any?) : modifier.ModifierNode() {
     var ready = false
     val pending = ArrayList<Any?>()
     var holder: HolderBox? = null

@@ -117,14 +117,13 @@ object RenderNodeFactory {
     @JvmStatic fun create() = android.graphics.RenderNode("AndroidEdgeEffectOverscrollEffect")
 }
 
-typealias CoroutineScopeRef = kotlinx.coroutines.CoroutineScope
 
 object Scopes {
     /** CoroutineScope.launch with the default start. */
-    fun launch(scope: CoroutineScopeRef, context: kotlin.coroutines.CoroutineContext?, block: suspend (CoroutineScopeRef) -> Unit, mask: Int) =
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, mask: Int) =
         qg.d0_2.v(scope, context, block, mask)
 
-    fun isActive(scope: CoroutineScopeRef) = scope.isActive
+    fun isActive(scope: kotlinx.coroutines.CoroutineScope) = scope.isActive
 }
 
 object Flags {

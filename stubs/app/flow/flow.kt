@@ -2,12 +2,3 @@
 package app.flow
 
 interface Flow
-
-/** FlowCollector. */
-typealias Collector = kotlinx.coroutines.flow.FlowCollector<Any?>
-
-/** DistinctFlowImpl. */
-typealias DistinctFlow = kotlinx.coroutines.flow.Flow<Any?>
-
-/** SharingCommand. */
-typealias FlowEvent = kotlinx.coroutines.flow.SharingCommand

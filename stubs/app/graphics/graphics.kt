@@ -63,9 +63,6 @@ class Transformer(private val params: app.drawstate.DrawParams) {
     }
 }
 
-/** A producer of a ripple's alphas. */
-typealias AlphaSource = () -> Any?
-
 typealias DrawTransform = Transformer
 
 /** ColorFilter.tint of a packed color; the mask stands for the defaulted blend mode. */

@@ -5,17 +5,12 @@ import app.animation.Easings
 import app.animation.Sink
 import app.animation.TimedAnim
 import app.collection.EventList
-import app.coroutine.CoroutineScopeRef
 import app.coroutine.Scopes
-import app.flow.Collector
-import app.flow.DistinctFlow
-import app.flow.FlowEvent
 import app.flow.internal.CollectionAbortedException
 import app.flow.internal.FlowMarkers
 import app.foundation.FadeTask
 import app.geometry.PackedOffset
 import app.gesture.OffsetTask
-import app.graphics.AlphaSource
 import app.interaction.AddEvent
 import app.interaction.DragCancelEvent
 import app.interaction.DragStartEvent
@@ -33,13 +28,17 @@ import app.state.FlagState
 import app.support.ValueHolder
 import app.util.Lists
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Collector whose behaviour is chosen by [kind]:
  * 0 state-layer interactions, 1 focus tracking, 2 interaction flags, 3 distinct values,
  * 4 take-while, 5 on-each, 6 start on first subscriber, otherwise offset animation.
  */
-class FlowCollectorAdapter : Collector {
+class FlowCollectorAdapter : FlowCollector<Any?> {
     /**
      * Selects the branch in emit; each constructor fixes which types job and f must hold for that
      * branch.
@@ -48,7 +47,7 @@ class FlowCollectorAdapter : Collector {
     val job: Any?
     val f: Any?
 
-    constructor(collector: Collector, transform: suspend (Any?) -> Unit) {
+    constructor(collector: FlowCollector<Any?>, transform: suspend (Any?) -> Unit) {
         kind = 5
         this.job = collector
         this.f = transform
@@ -57,7 +56,7 @@ class FlowCollectorAdapter : Collector {
     /**
      * The previous value is kept in job and the downstream collector in f.
      */
-    constructor(flow: DistinctFlow, previous: Ref.ObjectRef<Any?>, collector: Collector) {
+    constructor(flow: Flow<Any?>, previous: Ref.ObjectRef<Any?>, collector: FlowCollector<Any?>) {
         kind = 3
         this.job = previous
         this.f = collector
@@ -78,7 +77,7 @@ class FlowCollectorAdapter : Collector {
             val started = job as Ref.BooleanRef
             if (!started.element) {
                 started.element = true
-                (f as Collector).emit(FlowEvent.START)
+                (f as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
     }
@@ -97,7 +96,7 @@ class FlowCollectorAdapter : Collector {
                         node.pending.add(interaction)
                     }
                 } else {
-                    val scope = f as CoroutineScopeRef
+                    val scope = f as CoroutineScope
                     var holder = node.holder
                     // The holder is created on the first non-press interaction, and the node is
                     // invalidated so it picks up the new holder.
@@ -139,7 +138,7 @@ class FlowCollectorAdapter : Collector {
                     val newest = Lists.latest(events) as InteractionEvent?
                     if ((holder.current as InteractionEvent?) != newest) {
                         if (newest != null) {
-                            val alphas = (holder.alphas as AlphaSource).invoke() as AlphaLevels
+                            val alphas = (holder.alphas as () -> Any?).invoke() as AlphaLevels
                             // The target alpha follows the incoming interaction, not the newest
                             // one; any ending event gives 0.
                             val targetAlpha = if (isAdd) {
@@ -232,13 +231,13 @@ class FlowCollectorAdapter : Collector {
                 // only if it is not equal to the last one sent.
                 if (last === FlowMarkers.unset || last != value) {
                     previous.element = value
-                    (f as Collector).emit(value)
+                    (f as FlowCollector<Any?>).emit(value)
                 }
             }
             4 -> {
                 val predicate = job as suspend (Any?) -> Boolean
                 if (predicate(value)) {
-                    (f as Collector).emit(value)
+                    (f as FlowCollector<Any?>).emit(value)
                 } else {
                     // The first value that fails the predicate is not emitted, and collection
                     // stops with an exception that carries this collector.
@@ -246,7 +245,7 @@ class FlowCollectorAdapter : Collector {
                 }
             }
             5 -> {
-                val downstream = job as Collector
+                val downstream = job as FlowCollector<Any?>
                 (f as suspend (Any?) -> Unit)(value)
                 downstream.emit(value)
             }
@@ -265,7 +264,7 @@ class FlowCollectorAdapter : Collector {
                     // This animates only when both offsets are specified and their low 32-bit
                     // floats differ; in every other case, including a change in the high half
                     // only, the sink snaps.
-                    Scopes.launch(f as CoroutineScopeRef, null, OffsetTask(sink, target, null, 2), 3)
+                    Scopes.launch(f as CoroutineScope, null, OffsetTask(sink, target, null, 2), 3)
                 } else {
                     sink.snapTo(PackedOffset(target))
                 }

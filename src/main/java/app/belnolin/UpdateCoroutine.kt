@@ -7,19 +7,19 @@ import app.animation.SettleTask
 import app.animation.Sink
 import app.animation.Updater
 import app.animation.ValueHolderRef
-import app.coroutine.CoroutineScopeRef
 import app.coroutine.Scopes
 import app.foundation.SnapshotFor
 import app.support.Waiter
 import app.text.UpdateSnapshot
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Block launched in a scope: [kind] 0 animates a [HolderBox] sink, 1 settles an [Updater],
  * 2 waits for frames while the scope stays active.
  */
-class UpdateCoroutine : suspend (CoroutineScopeRef) -> Unit {
+class UpdateCoroutine : suspend (CoroutineScope) -> Unit {
     val kind: Int
     val target: Any?
     val amount: Float
@@ -56,7 +56,7 @@ class UpdateCoroutine : suspend (CoroutineScopeRef) -> Unit {
         source = owner
     }
 
-    override suspend fun invoke(scope: CoroutineScopeRef) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // The sink's value animates to amount using the given spec.

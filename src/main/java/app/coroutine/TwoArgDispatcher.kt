@@ -47,8 +47,8 @@ import app.support.StateValue
 import app.support.ValueHolder
 import async.TaskScope
 import collection.PackedSet
-import counter.AtomicCounter
 import input.InputHandle
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import navigation.NavigationHost
 import node.DrawScopeNode
@@ -84,7 +84,7 @@ class TwoArgDispatcher(val id: Int, val arg1: Any?, val arg2: Any?) : () -> Any?
                 val appendToQueue = arg2 as PendingAction
                 // The action runs only while the counter reads zero; otherwise the call is
                 // dropped, not deferred.
-                if ((context.o as AtomicCounter).get() == 0) {
+                if ((context.o as AtomicInteger).get() == 0) {
                     appendToQueue.invoke()
                 }
                 Unit

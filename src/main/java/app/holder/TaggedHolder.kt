@@ -27,6 +27,8 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import io.flutter.embedding.engine.FlutterJNI
 
 import java.lang.ref.Reference
@@ -94,9 +96,7 @@ import gmsbase.ListenerHandle
 import gtasks.ClientCall
 import gtasks.CompletionSource
 import iterables.JoinSupport
-import json.InstanceMaker
 import json.ReflectSupport
-import json.StringKeyedMap
 import lazy.LazyValue
 import lazylayout.ContentTypeLookup
 import location.CallbackRegistration
@@ -998,7 +998,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
      * EnumSet and EnumMap, the no-argument constructor, default collection and map types, then
      * unsafe allocation.
      */
-    fun findConstructor(typeDescriptor: TypeDescriptor, allowUnsafe: Boolean): InstanceMaker? {
+    fun findConstructor(typeDescriptor: TypeDescriptor, allowUnsafe: Boolean): ObjectConstructor<Any?>? {
         val type: Type = typeDescriptor.type
         val rawType: Class<*> = typeDescriptor.rawClass
         val creators = first as HashMap<*, *>
@@ -1024,7 +1024,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
         }
         ReflectSupport.checkAccessFilters(second as ArrayList<*>)
 
-        var declared: InstanceMaker? = null
+        var declared: ObjectConstructor<Any?>? = null
         if (!Modifier.isAbstract(rawType.modifiers)) {
             val constructor: Constructor<*>? = try {
                 rawType.getDeclaredConstructor()
@@ -1071,7 +1071,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
         } else if (Map::class.java.isAssignableFrom(rawType)) {
             // A string-keyed map is used only when the key type is String or not given.
             var stringKeyed = false
-            if (rawType.isAssignableFrom(StringKeyedMap::class.java)) {
+            if (rawType.isAssignableFrom(LinkedTreeMap::class.java)) {
                 stringKeyed = true
                 if (type is ParameterizedType) {
                     val actualTypeArguments = type.actualTypeArguments

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -454,7 +455,7 @@ public final class PlatformChannelHandler
 
   @Override
   public void cancel() {
-    if (((atomic.AtomicFlag) this.secondary).compareAndSet(0, 1)) {
+    if (((AtomicInteger) this.secondary).compareAndSet(0, 1)) {
       ((app.support.Action) this.primary).invoke();
     }
   }
@@ -827,7 +828,7 @@ public final class PlatformChannelHandler
   public PlatformChannelHandler(app.support.Action onCancel) {
     this.kind = 8;
     this.primary = onCancel;
-    this.secondary = new atomic.AtomicFlag(0);
+    this.secondary = new AtomicInteger(0);
   }
 
   public PlatformChannelHandler(View view) {

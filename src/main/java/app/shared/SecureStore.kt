@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModelStore
 import arrays.HashedMap
 import arrays.SimpleMap
 import arrays.SparseTable
-import atomic.AtomicCounter
 import bridge.Consumer
 import app.platform.PlatformChannelHandler
 import callbacks.ResultListener
@@ -64,6 +63,7 @@ import java.security.SecureRandom
 import java.util.ArrayDeque
 import java.util.Locale
 import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
@@ -307,7 +307,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         this.secondary = consumer
         // The channel capacity is Int.MAX_VALUE, so sends are not limited by buffer size.
         tertiary = Channels.create(Int.MAX_VALUE, 6, null)
-        quaternary = AtomicCounter(7)
+        quaternary = AtomicInteger(7)
         // The completion action is registered only when the scope's context holds a Task;
         // otherwise nothing reacts to completion.
         val task = scope.coroutineContext.lookup(TaskKey.KEY) as Task?

@@ -49,7 +49,6 @@ import com.stripe.android.uicore.navigation.KeyboardController;
 
 import composables.ModifierChain;
 
-import coroutines.CoroutineScopeRef;
 
 import dialogs.DialogState;
 
@@ -62,6 +61,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import modifiers.ComposeModifier;
 
 import navigation.NavController;
@@ -202,9 +202,9 @@ public final class ScreenContentLambda implements Function2 {
             case 8:
                 return SuccessContentKt.w((Async) this.first, (Async) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 9:
-                return TopAppBarKt.m((CoroutineScopeRef) this.first, (KeyboardController) this.second, (scopes.ContentScope) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return TopAppBarKt.m((CoroutineScope) this.first, (KeyboardController) this.second, (scopes.ContentScope) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 10:
-                return TopAppBarKt.p((CoroutineScopeRef) this.first, (KeyboardController) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
+                return TopAppBarKt.p((CoroutineScope) this.first, (KeyboardController) this.second, (Function0) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 11:
                 return LinkButtonKt.t((DefaultPaymentUI) this.first, (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second, (LinkBrand) this.third, this.flags, (Composer) composer, (Integer) changed);
             case 12:
