@@ -7,7 +7,7 @@ interface FontResolver
 
 /** FontFamilyResolverImpl: the platform's typeface for the family's name, the weight and the style (1 italic). */
 class FontResolverImpl : FontResolver {
-    fun resolve(family: Any?, weight: FontWeight, style: Int, synthesis: Int): runtime.State = androidx.compose.runtime.mutableStateOf(
+    fun resolve(family: Any?, weight: FontWeight, style: Int, synthesis: Int): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(
         android.graphics.Typeface.create(android.graphics.Typeface.create(family?.toString(), 0), weight.weight, style == 1)
     )
 }

@@ -1,14 +1,9 @@
 // Stand-ins for Compose runtime internals under the renamed package runtime: the composer (app.support.v_2),
-// a composition's observation maps and a recompose scope's tracked
-// reads. State types alias the runtime's.
+// a composition's observation maps and a recompose scope's tracked reads.
 package runtime
 
-typealias State = androidx.compose.runtime.State<Any?>
-
-typealias MutableState = androidx.compose.runtime.MutableState<Any?>
-
 /** DerivedState (internal in the runtime). */
-interface DerivedState : State
+interface DerivedState : androidx.compose.runtime.State<Any?>
 
 typealias SnapshotStates = app.support.States
 

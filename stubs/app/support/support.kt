@@ -270,9 +270,6 @@ class g2_2(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Nothing = kotlinx.coroutines.awaitCancellation()
 }
 
-/** Compose's State, from the Compose runtime. */
-typealias State = androidx.compose.runtime.State<Any?>
-
 /** DerivedState, read as a State. */
 typealias DerivedState = androidx.compose.runtime.State<Any?>
 

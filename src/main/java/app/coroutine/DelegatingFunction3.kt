@@ -1,6 +1,8 @@
 package app.coroutine
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import animation.AnimatedScope
 import callbacks.ErrorCallback
 import com.stripe.android.core.strings.ResolvableString
@@ -55,10 +57,8 @@ import platform.PlatformLocals
 import pointer.PointerChange
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.MutableState
 import runtime.SlotMarkers
 import runtime.SnapshotStates
-import runtime.State
 import runtime.StateHolder
 import selection.OffsetConstants
 import selection.SelectionKeys
@@ -308,7 +308,7 @@ class DelegatingFunction3(
                 }
                 // resolve yields a State, so the typeface is read through .value rather than held
                 // directly.
-                val typefaceState = typefaceValue as State
+                val typefaceState = typefaceValue as State<*>
                 var cacheValue = composer.rememberedValue()
                 // The cache is created only once per slot. Later input changes mutate this same
                 // instance in the check below instead of replacing it.
@@ -467,7 +467,7 @@ class DelegatingFunction3(
                     sizeValue = SnapshotStates.mutableStateOf(PackedSize(0L))
                     composer.updateRememberedValue(sizeValue)
                 }
-                val sizeState = sizeValue as MutableState
+                val sizeState = sizeValue as MutableState<Any?>
                 val managerChanged = composer.changedInstance(selectionManager)
                 var managerValue = composer.rememberedValue()
                 // The first lambda is rebuilt only when the manager instance changes. It shares

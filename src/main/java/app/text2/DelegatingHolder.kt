@@ -7,13 +7,13 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.m2_2
+import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import api.ApiClient
 import app.holder.InitializationTracker
 import app.holder.TaggedHolder
 import app.payment.PaymentHost
 import app.securestorage.StorageHolder
-import app.support.State
 import app.support.States
 import binder.BaseBinderProxy
 import bridge.BridgeConfig
@@ -344,7 +344,7 @@ class DelegatingHolder(index: Int, other: Any?) :
         return (others as SortedNodeSet).remove(node)
     }
 
-    fun createTaskWhenReady(): State {
+    fun createTaskWhenReady(): State<Any?> {
         val tracker = InitializationTracker.getInstance()
         // If initialization has already reached state 1, the result is fixed at true. Otherwise it
         // starts false and ReadyListener updates it later.
