@@ -7,28 +7,27 @@ import kotlin.jvm.functions.Function4;
 import x.a2_2;
 
 /**
- * The field names do not describe the contents. For kind 0, $state$inlined must be a p1.r and
- * $onNavigate$inlined a String. Any nonzero kind goes to TapToAddLayoutKt.j. Wrong types fail only
+ * For kind 0, first must be a p1.r and second a String. Any nonzero kind goes to TapToAddLayoutKt.j. Wrong types fail only
  * inside invoke.
  */
 public final class TapToAddContentLambda implements Function4 {
     public final int kind;
-    public final Object $onNavigate$inlined;
-    public final Object $state$inlined;
+    public final Object second;
+    public final Object first;
 
     public TapToAddContentLambda(int kind, Object state, Object onNavigate) {
         this.kind = kind;
-        this.$state$inlined = state;
-        this.$onNavigate$inlined = onNavigate;
+        this.first = state;
+        this.second = onNavigate;
     }
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                return TapToAddCardKt.e((p1.r) this.$state$inlined, (String) this.$onNavigate$inlined, (x.p_2) obj, (TapToAddImageRepository.CardArt) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
+                return TapToAddCardKt.e((p1.r) this.first, (String) this.second, (x.p_2) obj, (TapToAddImageRepository.CardArt) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
             default:
-                return TapToAddLayoutKt.j((a2_2) this.$state$inlined, (Function1) this.$onNavigate$inlined, (x.p_2) obj, (TapToAddNavigator.Screen) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
+                return TapToAddLayoutKt.j((a2_2) this.first, (Function1) this.second, (x.p_2) obj, (TapToAddNavigator.Screen) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
         }
     }
 }

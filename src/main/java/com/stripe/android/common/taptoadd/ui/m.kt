@@ -39,87 +39,87 @@ import y0.y4_2
 import java.util.ArrayList
 
 /**
- * Holds the bodies of several composable lambdas; [n] selects which one [invoke] runs.
+ * Holds the bodies of several composable lambdas; [variant] selects which one [invoke] runs.
  */
 class m : (Any?, Any?, Any?) -> Any? {
     @JvmField
-    val n: Int
+    val variant: Int
 
     @JvmField
-    val q: Any?
+    val third: Any?
 
     @JvmField
-    val o: Any?
+    val first: Any?
 
     @JvmField
-    val p: Any?
+    val second: Any?
 
     constructor(first: (Any?) -> Any?, second: (Any?) -> Any?, third: (Any?) -> Any?) {
-        // This constructor stores first in q, second in o and third in p, while the other stores
-        // first in o. Variant 4 passes q, o, p to com.stripe.android.link.ui.q, which restores the
+        // This constructor stores first in third, second in first and third in second, while the other
+        // keeps the order. Variant 4 passes third, first, second to com.stripe.android.link.ui.q, which restores the
         // caller's order. Swapping either mapping would feed the lambdas to the wrong parameters.
-        n = 4
-        this.q = first
-        o = second
-        this.p = third
+        variant = 4
+        this.third = first
+        this.first = second
+        this.second = third
     }
 
     constructor(first: Any?, second: Any?, third: Any?, variant: Int) {
-        n = variant
-        o = first
-        p = second
-        q = third
+        this.variant = variant
+        this.first = first
+        this.second = second
+        this.third = third
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         // Each argument cast throws ClassCastException if the stored values and call arguments
-        // don't match the variant. Any n outside 0–7 runs the else branch.
-        return when (n) {
+        // don't match the variant. Any variant outside 0–7 runs the else branch.
+        return when (variant) {
             0 -> g(
-                o as SharedElementScope,
-                p as TapToAddNavigator.Screen,
-                q as (Any?) -> Any?,
+                first as SharedElementScope,
+                second as TapToAddNavigator.Screen,
+                third as (Any?) -> Any?,
                 arg1 as s_2,
                 arg2 as b1.p_2,
                 arg3 as Int,
             )
             1 -> com.stripe.android.financialconnections.features.common.f(
-                o as b2.c_2,
-                p as IconSize,
-                q as String,
+                first as b2.c_2,
+                second as IconSize,
+                third as String,
                 arg1 as s_2,
                 arg2 as b1.p_2,
                 arg3 as Int,
             )
             2 -> com.stripe.android.financialconnections.ui.components.j(
-                o as b0_2,
-                p as KeyboardController,
-                q as () -> Any?,
+                first as b0_2,
+                second as KeyboardController,
+                third as () -> Any?,
                 arg1 as q1_2,
                 arg2 as b1.p_2,
                 arg3 as Int,
             )
             3 -> com.stripe.android.link.ui.k(
-                o as LinkButtonState,
-                p as PaymentSheet.ButtonThemes.LinkButtonTheme,
-                q as LinkBrand,
+                first as LinkButtonState,
+                second as PaymentSheet.ButtonThemes.LinkButtonTheme,
+                third as LinkBrand,
                 arg1 as q1_2,
                 arg2 as b1.p_2,
                 arg3 as Int,
             )
             4 -> com.stripe.android.link.ui.q(
-                q as (Any?) -> Any?,
-                o as (Any?) -> Any?,
-                p as (Any?) -> Any?,
+                third as (Any?) -> Any?,
+                first as (Any?) -> Any?,
+                second as (Any?) -> Any?,
                 arg1 as f0.q_2,
                 arg2 as b1.p_2,
                 arg3 as Int,
             )
             5 -> com.stripe.android.link.ui.signup.w(
-                o as PhoneNumberController,
-                p as TextFieldController,
-                q as SignUpScreenState,
+                first as PhoneNumberController,
+                second as TextFieldController,
+                third as SignUpScreenState,
                 arg1 as h0_2,
                 arg2 as b1.p_2,
                 arg3 as Int,
@@ -127,17 +127,17 @@ class m : (Any?, Any?, Any?) -> Any? {
             // Unlike the other variants, this one takes a LayoutInflater, a ViewGroup and a
             // Boolean rather than composer arguments.
             6 -> com.stripe.android.paymentsheet.ui.r(
-                o as Context,
-                p as BaseSheetViewModel,
-                q as j1_2,
+                first as Context,
+                second as BaseSheetViewModel,
+                third as j1_2,
                 arg1 as LayoutInflater,
                 arg2 as ViewGroup,
                 arg3 as Boolean,
             )
             7 -> {
-                val icon = o as ((Any?, Any?) -> Any?)?
-                val title = p as (Any?, Any?) -> Any?
-                val trailing = q as (Any?, Any?, Any?) -> Any?
+                val icon = first as ((Any?, Any?) -> Any?)?
+                val title = second as (Any?, Any?) -> Any?
+                val trailing = third as (Any?, Any?, Any?) -> Any?
                 val rowScope = arg1 as q1_2
                 val composerParam = arg2 as b1.p_2
                 var changed = arg3 as Int
@@ -249,9 +249,9 @@ class m : (Any?, Any?, Any?) -> Any? {
                 Unit
             }
             else -> {
-                val items = o as ArrayList<Any?>
-                val state = p as y0.t1_2
-                val label = q as String
+                val items = first as ArrayList<Any?>
+                val state = second as y0.t1_2
+                val label = third as String
                 val content = arg1 as (Any?, Any?) -> Any?
                 val composerParam = arg2 as b1.p_2
                 var changed = arg3 as Int
