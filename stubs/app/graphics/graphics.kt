@@ -63,7 +63,6 @@ class Transformer(private val params: app.drawstate.DrawParams) {
     }
 }
 
-typealias DrawTransform = Transformer
 
 /** ColorFilter.tint of a packed color; the mask stands for the defaulted blend mode. */
 class ColorFilter(val color: Long, mask: Int)

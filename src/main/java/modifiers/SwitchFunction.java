@@ -52,9 +52,8 @@ public final class SwitchFunction implements Function1 {
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
                 PropertyRef[] properties = SemanticsProperties.properties;
                 SemanticsKey key = SemanticsKeys.markerKey;
-                Unit unit = Unit.INSTANCE;
-                semantics.set(key, unit);
-                return unit;
+                semantics.set(key, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 pairs.NumberPair info = (pairs.NumberPair) obj;
                 info.getClass();
@@ -209,9 +208,8 @@ public final class SwitchFunction implements Function1 {
             case 14:
                 SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
                 SemanticsKey key2 = SemanticsKeys.alternateMarkerKey;
-                Unit unit2 = Unit.INSTANCE;
-                semantics2.set(key2, unit2);
-                return unit2;
+                semantics2.set(key2, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
                 Map it = (Map) obj;
                 return new storage.MapRecord(it);

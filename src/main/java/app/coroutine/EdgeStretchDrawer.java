@@ -26,7 +26,6 @@ import app.geometry.SizeUtils;
 import app.graphics.CanvasHelper;
 import app.graphics.CanvasRef;
 import app.graphics.RecordingScope;
-import app.graphics.Transformer;
 
 import app.drawscope.DrawContext;
 
@@ -328,11 +327,11 @@ public final class EdgeStretchDrawer extends ModifierNodeBase implements DrawMod
         drawParams.renderState = null;
         destinationScope.begin();
         try {
-            ((Transformer) drawContext.params.transform).translate(offsetX, offsetY);
+            drawContext.params.transform.translate(offsetX, offsetY);
             try {
                 drawScope.drawContent();
             } finally {
-                ((Transformer) drawContext.params.transform).translate(-offsetX, -offsetY);
+                drawContext.params.transform.translate(-offsetX, -offsetY);
             }
         } finally {
             destinationScope.end();

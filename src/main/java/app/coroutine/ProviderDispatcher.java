@@ -77,22 +77,21 @@ public final class ProviderDispatcher implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       int caseId = this.caseId;
-      Unit unit = Unit.INSTANCE;
       Object result;
       switch(caseId) {
       // Cases 0, 1 and 2 return Unit. Case 1 only casts arg. Case 2 only unboxes it, so a null arg
       // throws NullPointerException.
       case 0:
          ((ContentDrawScope)arg).drawContent();
-         result = unit;
+         result = Unit.INSTANCE;
          break;
       case 1:
          Scope scope = (Scope)arg;
-         result = unit;
+         result = Unit.INSTANCE;
          break;
       case 2:
          ((Long)arg).longValue();
-         result = unit;
+         result = Unit.INSTANCE;
          break;
       case 3:
          Host host = (Host)arg;
@@ -119,7 +118,7 @@ public final class ProviderDispatcher implements Function1 {
          PropertyRef property = Table.properties[1];
          // Writes Kind.DEFAULT into the sink under Registry.DEFAULT.
          sink.put(slot, kind);
-         result = unit;
+         result = Unit.INSTANCE;
          break;
       case 5:
          Integer index = (Integer)arg;
@@ -129,7 +128,7 @@ public final class ProviderDispatcher implements Function1 {
          result = Di.a((ResultScope)arg);
          break;
       case 7:
-         result = unit;
+         result = Unit.INSTANCE;
          // The callback is optional; when it is null this case does nothing and still returns
          // Unit.
          Action callback = ((Holder)arg).callback;

@@ -50,7 +50,6 @@ import app.geometry.SizeUtils
 import app.graphics.BitmapConfigs
 import app.graphics.Color
 import app.graphics.ColorFilter
-import app.graphics.DrawTransform
 import app.graphics.GradientBrush
 import app.graphics.GraphicsPath
 import app.graphics.ImageBrush
@@ -257,7 +256,7 @@ class SwitchFunction(@JvmField val id: Int, @JvmField val value: Any?) : (Any?) 
                                 // throws.
                                 val translateX = -left
                                 val translateY = -top
-                                (drawContext.transform as DrawTransform).translate(translateX, translateY)
+                                drawContext.transform.translate(translateX, translateY)
                                 try {
                                     // The stroke is centred on the outline, so half of it falls
                                     // outside the shape. Drawing at twice strokeWidth leaves
@@ -280,14 +279,14 @@ class SwitchFunction(@JvmField val id: Int, @JvmField val value: Any?) : (Any?) 
                                     // draws.
                                     drawContext.canvas().save()
                                     try {
-                                        (drawContext.transform as DrawTransform).scale(coeff, heightCoeff, pivot)
+                                        drawContext.transform.scale(coeff, heightCoeff, pivot)
                                         DrawingScope.drawPathDefault(drawingScope, path, brush, 0.0f, null, 28)
                                     } finally {
                                         drawContext.canvas().restore()
                                         drawContext.updateSize(savedSize)
                                     }
                                 } finally {
-                                    (drawContext.transform as DrawTransform).translate(-translateX, -translateY)
+                                    drawContext.transform.translate(-translateX, -translateY)
                                 }
                                 canvas.restore()
                                 drawParams.density = previousDensity

@@ -61,7 +61,6 @@ class ComposeScreenLambda(
   constructor(arg1: Any?, arg2: Any?, arg3: j1.c_2?, flags: Int, switchId: Int) : this(arg1, arg2, arg3, switchId)
 
   override fun invoke(value1: Any?, value2: Any?): Any? {
-    val unit = Unit
     // Most cases read value1 as the composer and value2 as an Int of changed bits. Cases 17, 18
     // and 22 differ.
     return when (switchId) {
@@ -78,7 +77,7 @@ class ComposeScreenLambda(
         // Because consumed is added to the running total, the next call sends only what is still
         // left.
         accumulated.element += consumed
-        unit
+        Unit
       }
       1 -> ShapedIconKt.a(arg1 as IconSize, arg2 as b2.c_2, arg3 as String, value1 as b1.p_2, value2 as Int)
       2 -> NetworkingLinkLoginWarmupScreenKt.i(
@@ -140,7 +139,7 @@ class ComposeScreenLambda(
         val composer = value1 as b1.p_2
         // value2 is ignored here, and a fixed value goes in its place. Case 22 works the same way.
         m0.n0_2.f(modifier, state, content, composer, b1.w_2.F(385))
-        unit
+        Unit
       }
       19 -> {
         val modifier = arg1 as p1.r
@@ -186,7 +185,7 @@ class ComposeScreenLambda(
         } else {
           composerImpl.R()
         }
-        unit
+        Unit
       }
       20 -> {
         val scope = arg1 as qg.b0_2
@@ -194,7 +193,7 @@ class ComposeScreenLambda(
         val target = arg3 as r5.k_2
         val velocity = value1 as Float
         qg.d0_2.v(scope, null, a1.j_2(velocity, animatable, target, null), 3)
-        unit
+        Unit
       }
       21 -> {
         val leading = arg1 as ((Any?, Any?) -> Any?)?
@@ -258,7 +257,7 @@ class ComposeScreenLambda(
         } else {
           composerImpl.R()
         }
-        unit
+        Unit
       }
       22 -> {
         val title = arg1 as j1.c_2
@@ -266,7 +265,7 @@ class ComposeScreenLambda(
         val content = arg3 as j1.c_2
         val composer = value1 as b1.p_2
         y0.j0_2.a(title, modifier, content, composer, b1.w_2.F(391))
-        unit
+        Unit
       }
       23 -> {
         val colorState: h3_2 = arg1 as b1.j1_2
@@ -287,7 +286,7 @@ class ComposeScreenLambda(
         } else {
           composerImpl.R()
         }
-        unit
+        Unit
       }
       24 -> {
         val modifier = arg1 as p1.r
@@ -324,7 +323,7 @@ class ComposeScreenLambda(
         } else {
           composerImpl.R()
         }
-        unit
+        Unit
       }
       else -> {
         // This body also runs for every switchId above 24.
@@ -372,7 +371,7 @@ class ComposeScreenLambda(
         } else {
           composerImpl.R()
         }
-        unit
+        Unit
       }
     }
   }

@@ -431,7 +431,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
     override fun retainSlots(mask: SlotKeySet) {
         val target = second as ObjectCountMap
         target.clear()
-        val o = mask.ids as ObjectSet
+        val o = mask.ids
         val n2 = o.elements
         val longValues: LongArray = o.metadata
         var i: Int = o.head

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.n1_2;
 import androidx.recyclerview.widget.o0_2;
 import androidx.recyclerview.widget.o1_2;
 import androidx.recyclerview.widget.p1_2;
-import androidx.recyclerview.widget.q0_2;
 
 import app.shared.SecureStore;
 import app.support.SlotCursor;
@@ -633,10 +632,10 @@ public final class PlatformChannelHandler
       View child;
       switch (callback.a) {
         case 0:
-          child = ((q0_2) callback.b).u(start);
+          child = callback.b.u(start);
           break;
         default:
-          child = ((q0_2) callback.b).u(start);
+          child = callback.b.u(start);
           break;
       }
       int childStart = callback.b(child);

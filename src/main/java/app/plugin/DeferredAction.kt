@@ -31,7 +31,6 @@ import app.platform.ScrollObservationScope
 import app.rects.Rects
 import app.selection.SelectionEvent
 import app.selection.SelectionHandler
-import app.semantics.NodeEntry
 import app.semantics.SemanticsConfig
 import app.semantics.SemanticsPropertyReceiver
 import app.snapshot.ValueSource
@@ -164,7 +163,7 @@ class DeferredAction(val caseIndex: Int, val captured: Any?, val extra: Any?) : 
             val dy = if (vertical != null && oldY != null) (vertical.value.invoke() as Number).toFloat() - oldY else 0f
             if (dx != 0f || dy != 0f) {
                 val virtualViewId = node.virtualViewIdOf(scope.semanticsNodeId)
-                val focusedEntry = node.currentNodes().get(node.accessibilityFocusedId) as NodeEntry?
+                val focusedEntry = node.currentNodes().get(node.accessibilityFocusedId)
                 if (focusedEntry != null) {
                     try {
                         val focusedInfo = node.accessibilityFocusedInfo
@@ -174,7 +173,7 @@ class DeferredAction(val caseIndex: Int, val captured: Any?, val extra: Any?) : 
                         }
                     } catch (ex: IllegalStateException) { /* node removed */ }
                 }
-                val inputEntry = node.currentNodes().get(node.inputFocusedId) as NodeEntry?
+                val inputEntry = node.currentNodes().get(node.inputFocusedId)
                 if (inputEntry != null) {
                     try {
                         val inputInfo = node.inputFocusedInfo
@@ -186,7 +185,7 @@ class DeferredAction(val caseIndex: Int, val captured: Any?, val extra: Any?) : 
                 }
                 // The view is invalidated after the focused bounds are updated.
                 node.view.invalidate()
-                val entry = node.currentNodes().get(virtualViewId) as NodeEntry?
+                val entry = node.currentNodes().get(virtualViewId)
                 if (entry != null) {
                     val semanticsNode = entry.node
                     if (semanticsNode != null) {

@@ -53,7 +53,6 @@ import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.math.BigInteger
-import java.nio.ByteBuffer
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.Key
@@ -98,7 +97,6 @@ import pointer.DispatchState
 import pointer.FilterAction
 import pointer.InteropFilter
 import pointer.MotionEventScopes
-import pointer.TouchChange
 import pointer.TouchEvent
 import pools.ObjectPool
 import provide.InstanceFactory
@@ -150,8 +148,8 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         val length: Int
         if (listOffset != 0) {
             val position = listOffset + metadataList.position
-            val vectorStart = (metadataList.buffer as ByteBuffer).getInt(position) + position
-            length = (metadataList.buffer as ByteBuffer).getInt(vectorStart)
+            val vectorStart = metadataList.buffer.getInt(position) + position
+            length = metadataList.buffer.getInt(vectorStart)
         } else {
             length = 0
         }
@@ -162,8 +160,8 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         val count: Int
         if (countOffset != 0) {
             val position = countOffset + metadataList.position
-            val vectorStart = (metadataList.buffer as ByteBuffer).getInt(position) + position
-            count = (metadataList.buffer as ByteBuffer).getInt(vectorStart)
+            val vectorStart = metadataList.buffer.getInt(position) + position
+            count = metadataList.buffer.getInt(vectorStart)
         } else {
             count = 0
         }
@@ -172,7 +170,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
             val item = glyph.metadataItem()
             val idOffset = item.offset(4)
             Character.toChars(
-                if (idOffset != 0) (item.buffer as ByteBuffer).getInt(idOffset + item.position) else 0,
+                if (idOffset != 0) item.buffer.getInt(idOffset + item.position) else 0,
                 secondary as CharArray,
                 index * 2
             )
@@ -181,8 +179,8 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
             val codepointCount: Int
             if (codepointsOffset != 0) {
                 val position = codepointsOffset + lengthItem.position
-                val vectorStart = (lengthItem.buffer as ByteBuffer).getInt(position) + position
-                codepointCount = (lengthItem.buffer as ByteBuffer).getInt(vectorStart)
+                val vectorStart = lengthItem.buffer.getInt(position) + position
+                codepointCount = lengthItem.buffer.getInt(vectorStart)
             } else {
                 codepointCount = 0
             }
@@ -198,8 +196,8 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
             val putCount: Int
             if (putOffset != 0) {
                 val position = putOffset + putItem.position
-                val vectorStart = (putItem.buffer as ByteBuffer).getInt(position) + position
-                putCount = (putItem.buffer as ByteBuffer).getInt(vectorStart)
+                val vectorStart = putItem.buffer.getInt(position) + position
+                putCount = putItem.buffer.getInt(vectorStart)
             } else {
                 putCount = 0
             }
@@ -642,7 +640,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         // way is only finished.
         val size = (changes as Collection<*>).size
         for (index in 0 until size) {
-            if (((changes as List<*>)[index] as TouchChange).isConsumed()) {
+            if (changes[index].isConsumed()) {
                 dispatchLayoutIfNeeded(event)
                 return
             }
@@ -656,7 +654,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
                 if (consumeAll) {
                     val count = (changes as Collection<*>).size
                     for (i in 0 until count) {
-                        ((changes as List<*>)[i] as TouchChange).consume()
+                        changes[i].consume()
                     }
                 }
                 val rawEvent = event.internalEvent
@@ -942,7 +940,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         var viewModel: ViewModel?
         synchronized<Unit>(quaternary as MonitorLock) {
             val store = primary as ViewModelStore
-            viewModel = store.map.get(key) as ViewModel?
+            viewModel = store.map.get(key)
             if (modelClass.isInstance(viewModel)) {
                 val factory = secondary as ViewModelProvider.Factory
                 if (factory is SavedStateViewModelFactory) {
@@ -969,7 +967,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
                     }
                 }
                 // A model replaced under the same key is cleared so it releases its resources.
-                val previous = (primary as ViewModelStore).map.put(key, viewModel!!) as ViewModel?
+                val previous = (primary as ViewModelStore).map.put(key, viewModel!!)
                 previous?.`clear$lifecycle_viewmodel`()
             }
         }

@@ -51,9 +51,8 @@ public final class CallbackInvoker implements Function1 {
             }
             default: {
                 qg.k_2 continuation = (qg.k_2)(this.target);
-                Unit unit = Unit.INSTANCE;
-                continuation.resumeWith(unit);
-                return unit;
+                continuation.resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
         this.kind = 1;
         this.input = input;
         this.state = -1;
-        this.searchStart = RangesKt.coerceIn(0, 0, ((CharSequence)((mg.f_2)input).b).length());
+        this.searchStart = RangesKt.coerceIn(0, 0, input.b.length());
         this.nextIndex = this.searchStart;
     }
 
@@ -44,7 +44,7 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
     // Finds the next range; state becomes 1 when a range is ready and 0 when the input is exhausted.
     public void advance() {
         mg.f_2 sequence = (mg.f_2)(input);
-        CharSequence c = ((CharSequence)(sequence.b));
+        CharSequence c = sequence.b;
         // A negative nextIndex marks the end once the trailing range has been emitted.
         if (this.nextIndex < 0) {
             this.state = 0;

@@ -54,7 +54,6 @@ import locationapi.StatusCallback
 import menu.CascadingMenu
 import menu.HoverRunnable
 import menu.MenuCallback
-import menu.MenuEntry
 import menu.MenuItemModel
 import menu.MenuModel
 import messaging.MessageHandler
@@ -259,7 +258,7 @@ class DelegatingHolder(index: Int, other: Any?) :
         val items = cascading.showingMenus
         val count = items.size
         for (i in 0 until count) {
-            val next = items[i] as MenuEntry
+            val next = items[i]
             if (menu === next.menu) {
                 previousMenuIndex = i
                 break
@@ -272,7 +271,7 @@ class DelegatingHolder(index: Int, other: Any?) :
         }
 
         // The entry shown after this menu, or null when this menu is the last one.
-        val psmp = if (previousMenuIndex + 1 < items.size) items[previousMenuIndex + 1] as MenuEntry else null
+        val psmp = if (previousMenuIndex + 1 < items.size) items[previousMenuIndex + 1] else null
         // Posted with the menu as its token so that c() can cancel it with
         // removeCallbacksAndMessages(menu). It runs 200 ms from now.
         handler.postAtTime(

@@ -31,7 +31,7 @@ public abstract class MainThreadHandler {
             } else {
                 try {
                     Constructor<Handler> declaredConstructor = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
-                    handler = (Handler) declaredConstructor.newInstance(new Object[]{looper, null, Boolean.TRUE});
+                    handler = declaredConstructor.newInstance(new Object[]{looper, null, Boolean.TRUE});
                 } catch (NoSuchMethodException e) {
                     // Only a missing constructor falls back; other reflection failures reach the
                     // outer catch.

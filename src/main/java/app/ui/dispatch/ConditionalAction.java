@@ -35,16 +35,15 @@ public final class ConditionalAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 EventSource source = (EventSource) this.action;
-                Unit unit = Unit.INSTANCE;
                 if (this.enabled) {
                     Subscription subscription = source.currentSubscription();
                     // With no current subscription, nothing is emitted and Unit is returned
                     // anyway.
                     if (subscription != null) {
-                        ((Emitter) subscription).emit(unit);
+                        ((Emitter) subscription).emit(Unit.INSTANCE);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

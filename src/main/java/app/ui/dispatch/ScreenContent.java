@@ -96,7 +96,7 @@ public final class ScreenContent implements Function3 {
 				// The body is skipped and the group passed over only when the flags report the
 				// state as the same and nothing forces a run.
 				if (composerImpl.O(changed & 1, (changed & 19) != 18)) {
-					String str = (String) labelProvider.invoke(composerImpl, (int) 0);
+					String str = (String) labelProvider.invoke(composerImpl, 0);
 					// Labels are checked for blankness before they are shown; the message states
 					// the rule.
 					if (StringsKt.isBlank(str)) {
