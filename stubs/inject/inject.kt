@@ -1,13 +1,6 @@
-// Stand-ins for dependency-injection types (javax.inject.Provider, a Dagger factory) under the renamed
-// package inject.
+// Stand-ins under the renamed package inject: a factory that makes its instance, and a fetch client's
+// runtime configuration.
 package inject
-
-/** Provider. */
-fun interface InstanceProvider {
-    fun get(): Any?
-}
-
-typealias Source = InstanceProvider
 
 /** A factory that makes its instance from its providers. */
 interface InstanceFactory {
@@ -16,6 +9,3 @@ interface InstanceFactory {
 
 /** The runtime configuration a fetch client is made with. */
 class RuntimeConfig
-
-/** Dagger's Factory: a provider. */
-interface Factory : InstanceProvider

@@ -18,5 +18,5 @@ class UploadCoordinator(
     @JvmField val uptimeClock: timers.BootTimeSource,
     @JvmField val config: SchedulingConfig,
     @JvmField val eventStore: EventPersistence,
-    @JvmField val source: inject.InstanceProvider,
+    @JvmField val source: javax.inject.Provider<*>,
 )

@@ -56,6 +56,7 @@ import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.locks.ReentrantLock
 
 import javax.crypto.AEADBadTagException
+import javax.inject.Provider
 
 import actionbar.ActionHost
 import actionbar.HostActivity
@@ -77,8 +78,8 @@ import counting.EmptyMaps
 import counting.ObjectCountMap
 import crypto.CryptoConstants
 import crypto.SecureRandoms
+import dagger.internal.InstanceFactory
 import db.TaskRegistry
-import di.Source
 import editing.EditorValue
 import editing.TextEdit
 import editing.TextEditBuffer
@@ -125,8 +126,6 @@ import options.ServiceConfig
 import options.ServiceSettings
 import padding.PaddingSnapshot
 import provision.ContextBundle
-import providers.InstanceProvider
-import providers.ValueProvider
 import reflection.ReflectionSupport
 import runnables.TaggedRunnable
 import saving.SaveScope
@@ -155,7 +154,7 @@ import viewcompat.ViewSupport
 import wrappers.PackageAccessors
 
 // A holder that only records its kind; the other constructors fill in the two slots.
-class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, ValueProvider,
+class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Provider<Any?>,
     SlotRetentionPolicy, CompletionListener, io.flutter.plugin.platform.l_2, PlatformViewHandler,
     ModeCallback, StateSaver, InsetsListener {
 
@@ -659,7 +658,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
     override fun get(): Any? {
         when (kind) {
             8 -> {
-                val mContext = (first as InstanceProvider).instance as Context
+                val mContext = (first as InstanceFactory<*>).get() as Context
                 val rootInsight = (second as LazyValue).get() as b3_2
                 return ContextBundle(mContext, rootInsight)
             }
@@ -667,8 +666,8 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
             else -> {
                 val mDispatcher = EpochTimeSource(24)
                 val mWatchDogDispatcher = BootTimeSource(24)
-                val mApplicationComponent = (first as Source).get()
-                val mChimeraComponent = second as Source
+                val mApplicationComponent = (first as Provider<*>).get()
+                val mChimeraComponent = second as Provider<*>
                 val eventStore = mApplicationComponent as EventPersistence
                 val config = SchedulingConfig.DEFAULT
                 return UploadCoordinator(

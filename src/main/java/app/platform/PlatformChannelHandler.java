@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.inject.Provider;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -395,11 +396,11 @@ public final class PlatformChannelHandler
   public Object create() {
     switch (this.kind) {
       case 12:
-        return new fetch.FetchService((fetch.FetchClient) ((inject.InstanceProvider) this.primary).get(),
-            (fetch.FetchSettings) ((inject.InstanceProvider) this.secondary).get());
+        return new fetch.FetchService((fetch.FetchClient) ((Provider) this.primary).get(),
+            (fetch.FetchSettings) ((Provider) this.secondary).get());
       default:
         return new fetch.FetchClient(((host.ContextHolder) this.primary).context,
-            (RuntimeConfig) ((inject.InstanceProvider) this.secondary).get(), new util.KindedAction(7));
+            (RuntimeConfig) ((Provider) this.secondary).get(), new util.KindedAction(7));
     }
   }
 
@@ -803,7 +804,7 @@ public final class PlatformChannelHandler
     this.kind = kind;
   }
 
-  public PlatformChannelHandler(host.ContextHolder contextHolder, inject.InstanceProvider configProvider,
+  public PlatformChannelHandler(host.ContextHolder contextHolder, Provider configProvider,
       util.KindedAction action) {
     this.kind = 13;
     this.primary = contextHolder;

@@ -42,7 +42,6 @@ import extras.Extras
 import extras.MutableExtras
 import fling.FlingCurve
 import helpers.Reporter
-import inject.Source
 import io.flutter.embedding.engine.FlutterJNI
 import io.flutter.view.j_2
 import io.flutter.view.l_2
@@ -70,6 +69,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import javax.inject.Provider
 import jobs.Completion
 import jobs.Completions
 import jobs.Scope
@@ -101,7 +101,6 @@ import pointer.MotionEventScopes
 import pointer.TouchChange
 import pointer.TouchEvent
 import pools.ObjectPool
-import provide.InstanceFactory
 import queues.WorkQueue
 import records.Entry
 import registry.Table
@@ -123,7 +122,7 @@ import wrap.Box
  * Multi-purpose holder: [type] selects which role an instance plays, and the four
  * generic slots keep the state of that role.
  */
-class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnimation {
+class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnimation {
     @JvmField
     var type: Int = 0
 
@@ -603,10 +602,10 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
 
     override fun get(): Any {
         // Each call resolves the four providers afresh and returns a new type 11 instance.
-        val executor = (primary as Source).get() as Executor?
-        val runner = (secondary as Source).get() as TaskRunner?
+        val executor = (primary as Provider<*>).get() as Executor?
+        val runner = (secondary as Provider<*>).get() as TaskRunner?
         val listener = (tertiary as b3_2).get() as ResultListener?
-        val secondRunner = (quaternary as Source).get() as TaskRunner?
+        val secondRunner = (quaternary as Provider<*>).get() as TaskRunner?
         return SecureStore(executor, runner, listener, secondRunner, 11)
     }
 

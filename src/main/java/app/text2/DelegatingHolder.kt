@@ -22,21 +22,20 @@ import collection.MutableVector
 import collections.LongSparseMap
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.tasks.Task
-import common.NullChecks
 import common.SettableFuture
 import compat.ViewWrapper
 import composeview.ComposeHostView
 import composeview.DisposalStrategy
 import composeview.PositionCalculator
 import composeview.ViewCompositionInstaller
-import di.InstanceProvider
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import diagnostics.InternalErrors
 import dispatch.ChannelMessenger
 import element.VectorElement
 import functions.Action
 import futures.BaseFuture
 import futures.Failure
-import inject.Factory
 import input.PointerEventBundle
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
@@ -44,6 +43,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.CountDownLatch
+import javax.inject.Provider
 import layout.DepthComparator
 import layout.LayoutNode
 import layout.SortedNodeSet
@@ -66,7 +66,6 @@ import owners.Owner
 import pointer.PointerChange
 import pointer.PointerEventData
 import pointer.PointerSample
-import providers.Provider
 import queue.TaskQueue
 import remote.ListenerNotifier
 import remote.RemoteCall
@@ -85,11 +84,11 @@ import work.WorkItem
  * instance plays and [others] holds the object it works on.
  */
 class DelegatingHolder(index: Int, other: Any?) :
-    Factory,
+    Factory<Any?>,
     ListenerNotifier,
     RemoteCall,
     MenuCallback,
-    Provider,
+    Provider<Any?>,
     m2_2,
     DisposalStrategy,
     RenderTarget,
@@ -231,14 +230,14 @@ class DelegatingHolder(index: Int, other: Any?) :
 
     /**
      * Provides the package name of the Context supplied by others. A null name is reported through
-     * NullChecks.fail.
+     * Preconditions.checkNotNull.
      */
     override fun get(): Any? {
-        val packageName = ((others as InstanceProvider).get() as Context).packageName
+        val packageName = ((others as Provider<*>).get() as Context).packageName
         if (packageName != null) {
             return packageName
         }
-        NullChecks.fail("Cannot return null from a non-@Nullable @Provides method")
+        Preconditions.checkNotNull(null, "Cannot return null from a non-@Nullable @Provides method")
         return null
     }
 
