@@ -1,19 +1,10 @@
 // Stand-in for the Kotlin runtime's KProperty under the renamed package reflection.
-// Stand-in for Gson's ReflectionHelper under the renamed package reflection.
+// Stand-in for the troubleshooting hint that Gson's ReflectionHelper keeps private, under the renamed package reflection.
 package reflection
-
-import com.google.gson.internal.reflect.ReflectionHelper
-import java.lang.reflect.Constructor
 
 interface PropertyRef
 
 object ReflectionSupport {
-    /** The helper class Gson reflects through. */
-    @JvmField val STRATEGY: Any = ReflectionHelper::class.java
-
-    /** "Declaring.Class(ParamTypes)". */
-    @JvmStatic fun describe(constructor: Constructor<*>): String = ReflectionHelper.constructorToString(constructor)
-
     /** The troubleshooting link for a module-access failure, else nothing. */
     @JvmStatic fun hint(e: Exception): String {
         if (e.javaClass.name != "java.lang.reflect.InaccessibleObjectException") return ""

@@ -27,8 +27,11 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
+import com.google.gson.internal.`$Gson$Types`
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.reflect.ReflectionHelper
+import com.google.gson.reflect.TypeToken
 import io.flutter.embedding.engine.FlutterJNI
 
 import java.lang.ref.Reference
@@ -146,7 +149,6 @@ import textlayout.StyledText
 import textlayout.TextRanges
 import textlayout.TextSpanRange
 import timers.BootTimeSource
-import typeinfo.TypeDescriptor
 import viewcompat.BoundsSupport
 import viewcompat.InsetsCompat
 import viewcompat.InsetsListener
@@ -997,9 +999,9 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
      * EnumSet and EnumMap, the no-argument constructor, default collection and map types, then
      * unsafe allocation.
      */
-    fun findConstructor(typeDescriptor: TypeDescriptor, allowUnsafe: Boolean): ObjectConstructor<Any?>? {
+    fun findConstructor(typeDescriptor: TypeToken<*>, allowUnsafe: Boolean): ObjectConstructor<Any?>? {
         val type: Type = typeDescriptor.type
-        val rawType: Class<*> = typeDescriptor.rawClass
+        val rawType: Class<*> = typeDescriptor.rawType
         val creators = first as HashMap<*, *>
         if (creators[type] != null) {
             androidx.fragment.app.v_2.b()
@@ -1031,14 +1033,14 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
                 null
             }
             if (constructor != null) {
-                val strategy = ReflectionSupport.STRATEGY
+                val strategy = ReflectionHelper::class.java
                 // A failure to make the constructor accessible is not thrown here. It is kept in
                 // the returned FailingConstructor.
                 val failure: String? = try {
                     constructor.isAccessible = true
                     null
                 } catch (e: Exception) {
-                    "Failed making constructor '" + ReflectionSupport.describe(constructor) +
+                    "Failed making constructor '" + ReflectionHelper.constructorToString(constructor) +
                             "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " +
                             e.message + ReflectionSupport.hint(e)
                 }
@@ -1075,7 +1077,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
                 if (type is ParameterizedType) {
                     val actualTypeArguments = type.actualTypeArguments
                     if (actualTypeArguments.isEmpty() ||
-                        ReflectSupport.rawTypeOf(actualTypeArguments[0]) != String::class.java
+                        `$Gson$Types`.getRawType(actualTypeArguments[0]) != String::class.java
                     ) {
                         stringKeyed = false
                     }

@@ -70,7 +70,6 @@ import support.HolderSlot
 import tasks.TaskSource
 import textlayout.StyledText
 import textlayout.TextRanges
-import typeinfo.TypeDescriptor
 import viewcompat.InsetsCompat
 
 @RunWith(RobolectricTestRunner::class)
@@ -99,7 +98,7 @@ class TaggedHolderTest {
     fun constructorsAreFoundAsGsonFindsThem() {
         val creators = HashMap<Any, Any>()
         val finder = TaggedHolder(0, creators, ArrayList<Any>())
-        fun make(type: Type, unsafe: Boolean = false) = finder.findConstructor(TypeDescriptor(type), unsafe)!!.construct()!!
+        fun make(type: Type, unsafe: Boolean = false) = finder.findConstructor(TypeToken.get(type), unsafe)!!.construct()!!
         assertEquals(ArrayList::class.java, make(object : TypeToken<List<String>>() {}.type).javaClass)
         assertEquals(LinkedTreeMap::class.java, make(object : TypeToken<Map<String, Int>>() {}.type).javaClass)
         assertEquals(LinkedHashMap::class.java, make(object : TypeToken<Map<Int, String>>() {}.type).javaClass)
