@@ -1,4 +1,4 @@
-// Stand-ins for Tink's internal randomness and output-prefix constant under the renamed package crypto.
+// Stand-in for Tink's internal randomness under the renamed package crypto.
 package crypto
 
 import java.security.SecureRandom
@@ -6,9 +6,4 @@ import java.security.SecureRandom
 /** Tink's Random: one SecureRandom per thread. */
 object SecureRandoms {
     @JvmField val local: ThreadLocal<SecureRandom> = ThreadLocal.withInitial { SecureRandom() }
-}
-
-object CryptoConstants {
-    /** OutputPrefixType.TINK's number. */
-    const val MODE = 1
 }

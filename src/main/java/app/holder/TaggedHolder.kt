@@ -26,6 +26,8 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import com.google.crypto.tink.proto.OutputPrefixType
 
 import com.google.gson.internal.`$Gson$Types`
 import com.google.gson.internal.LinkedTreeMap
@@ -79,7 +81,6 @@ import core.StateFactory
 import core.StreamCipher
 import counting.EmptyMaps
 import counting.ObjectCountMap
-import crypto.CryptoConstants
 import crypto.SecureRandoms
 import dagger.internal.InstanceFactory
 import db.TaskRegistry
@@ -93,7 +94,6 @@ import extensions.ExtensionBackend
 import extensions.ExtensionState
 import factories.DefaultInstanceFactory
 import features.ServiceFeature
-import fips.FipsMode
 import fontrequest.FontLoadResult
 import gmsbase.CompletionListener
 import gmsbase.ListenerHandle
@@ -332,7 +332,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
             second = bs1
         } else {
             // Checked before either cipher receives the key.
-            if (FipsMode.enabled.get()) {
+            if (TinkFipsUtil.useOnlyFips()) {
                 throw GeneralSecurityException("Can not use ChaCha20Poly1305 in FIPS-mode.")
             }
             first = StreamCipher(bs, 1)
@@ -1282,7 +1282,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
         val outputPrefix = second as ByteArray
         if (outputPrefix.isEmpty())
             return decryptAuthenticated(ciphertext, associatedData)
-        val prefixMode = CryptoConstants.MODE
+        val prefixMode = OutputPrefixType.TINK_VALUE
 
         var matches = ciphertext.size >= outputPrefix.size
         if (matches) {
