@@ -26,9 +26,14 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import com.google.crypto.tink.proto.OutputPrefixType
 
+import com.google.gson.internal.`$Gson$Types`
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.reflect.ReflectionHelper
+import com.google.gson.reflect.TypeToken
 import io.flutter.embedding.engine.FlutterJNI
 
 import java.lang.ref.Reference
@@ -56,6 +61,7 @@ import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.locks.ReentrantLock
 
 import javax.crypto.AEADBadTagException
+import javax.inject.Provider
 
 import actionbar.ActionHost
 import actionbar.HostActivity
@@ -75,10 +81,9 @@ import core.StateFactory
 import core.StreamCipher
 import counting.EmptyMaps
 import counting.ObjectCountMap
-import crypto.CryptoConstants
 import crypto.SecureRandoms
+import dagger.internal.InstanceFactory
 import db.TaskRegistry
-import di.Source
 import editing.EditorValue
 import editing.TextEdit
 import editing.TextEditBuffer
@@ -89,7 +94,6 @@ import extensions.ExtensionBackend
 import extensions.ExtensionState
 import factories.DefaultInstanceFactory
 import features.ServiceFeature
-import fips.FipsMode
 import fontrequest.FontLoadResult
 import gmsbase.CompletionListener
 import gmsbase.ListenerHandle
@@ -125,8 +129,6 @@ import options.ServiceConfig
 import options.ServiceSettings
 import padding.PaddingSnapshot
 import provision.ContextBundle
-import providers.InstanceProvider
-import providers.ValueProvider
 import reflection.ReflectionSupport
 import runnables.TaggedRunnable
 import saving.SaveScope
@@ -147,7 +149,6 @@ import textlayout.StyledText
 import textlayout.TextRanges
 import textlayout.TextSpanRange
 import timers.BootTimeSource
-import typeinfo.TypeDescriptor
 import viewcompat.BoundsSupport
 import viewcompat.InsetsCompat
 import viewcompat.InsetsListener
@@ -155,7 +156,7 @@ import viewcompat.ViewSupport
 import wrappers.PackageAccessors
 
 // A holder that only records its kind; the other constructors fill in the two slots.
-class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, ValueProvider,
+class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Provider<Any?>,
     SlotRetentionPolicy, CompletionListener, io.flutter.plugin.platform.l_2, PlatformViewHandler,
     ModeCallback, StateSaver, InsetsListener {
 
@@ -331,7 +332,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
             second = bs1
         } else {
             // Checked before either cipher receives the key.
-            if (FipsMode.enabled.get()) {
+            if (TinkFipsUtil.useOnlyFips()) {
                 throw GeneralSecurityException("Can not use ChaCha20Poly1305 in FIPS-mode.")
             }
             first = StreamCipher(bs, 1)
@@ -659,7 +660,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
     override fun get(): Any? {
         when (kind) {
             8 -> {
-                val mContext = (first as InstanceProvider).instance as Context
+                val mContext = (first as InstanceFactory<*>).get() as Context
                 val rootInsight = (second as LazyValue).get() as b3_2
                 return ContextBundle(mContext, rootInsight)
             }
@@ -667,8 +668,8 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
             else -> {
                 val mDispatcher = EpochTimeSource(24)
                 val mWatchDogDispatcher = BootTimeSource(24)
-                val mApplicationComponent = (first as Source).get()
-                val mChimeraComponent = second as Source
+                val mApplicationComponent = (first as Provider<*>).get()
+                val mChimeraComponent = second as Provider<*>
                 val eventStore = mApplicationComponent as EventPersistence
                 val config = SchedulingConfig.DEFAULT
                 return UploadCoordinator(
@@ -998,9 +999,9 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
      * EnumSet and EnumMap, the no-argument constructor, default collection and map types, then
      * unsafe allocation.
      */
-    fun findConstructor(typeDescriptor: TypeDescriptor, allowUnsafe: Boolean): ObjectConstructor<Any?>? {
+    fun findConstructor(typeDescriptor: TypeToken<*>, allowUnsafe: Boolean): ObjectConstructor<Any?>? {
         val type: Type = typeDescriptor.type
-        val rawType: Class<*> = typeDescriptor.rawClass
+        val rawType: Class<*> = typeDescriptor.rawType
         val creators = first as HashMap<*, *>
         if (creators[type] != null) {
             androidx.fragment.app.v_2.b()
@@ -1032,14 +1033,14 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
                 null
             }
             if (constructor != null) {
-                val strategy = ReflectionSupport.STRATEGY
+                val strategy = ReflectionHelper::class.java
                 // A failure to make the constructor accessible is not thrown here. It is kept in
                 // the returned FailingConstructor.
                 val failure: String? = try {
                     constructor.isAccessible = true
                     null
                 } catch (e: Exception) {
-                    "Failed making constructor '" + ReflectionSupport.describe(constructor) +
+                    "Failed making constructor '" + ReflectionHelper.constructorToString(constructor) +
                             "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " +
                             e.message + ReflectionSupport.hint(e)
                 }
@@ -1076,7 +1077,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
                 if (type is ParameterizedType) {
                     val actualTypeArguments = type.actualTypeArguments
                     if (actualTypeArguments.isEmpty() ||
-                        ReflectSupport.rawTypeOf(actualTypeArguments[0]) != String::class.java
+                        `$Gson$Types`.getRawType(actualTypeArguments[0]) != String::class.java
                     ) {
                         stringKeyed = false
                     }
@@ -1281,7 +1282,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
         val outputPrefix = second as ByteArray
         if (outputPrefix.isEmpty())
             return decryptAuthenticated(ciphertext, associatedData)
-        val prefixMode = CryptoConstants.MODE
+        val prefixMode = OutputPrefixType.TINK_VALUE
 
         var matches = ciphertext.size >= outputPrefix.size
         if (matches) {
