@@ -17,7 +17,7 @@ public final class InlineContentLambda implements Function2 {
     /**
      * Kept as a primitive long and passed straight through, never boxed.
      */
-    public final long $textStyle;
+    public final long textStyle;
     public final Object receiver;
     public final Object argument;
     public final int changed;
@@ -25,19 +25,19 @@ public final class InlineContentLambda implements Function2 {
     public InlineContentLambda(r0_2 receiver, long textStyle, LinkBrand linkBrand, int changed) {
         this.kind = 1;
         this.receiver = receiver;
-        this.$textStyle = textStyle;
+        this.textStyle = textStyle;
         this.argument = linkBrand;
         this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                return TapToAddCardKt.b((q_2) this.receiver, (String) this.argument, this.$textStyle, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return TapToAddCardKt.b((q_2) this.receiver, (String) this.argument, this.textStyle, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             // Only kind 1 reaches this branch, since no constructor sets any other value.
             default:
-                return LinkInlineSignupKt.h((r0_2) this.receiver, this.$textStyle, (LinkBrand) this.argument, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return LinkInlineSignupKt.h((r0_2) this.receiver, this.textStyle, (LinkBrand) this.argument, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
         }
     }
 
@@ -45,7 +45,7 @@ public final class InlineContentLambda implements Function2 {
         this.kind = 0;
         this.receiver = receiver;
         this.argument = text;
-        this.$textStyle = textStyle;
+        this.textStyle = textStyle;
         this.changed = changed;
     }
 }

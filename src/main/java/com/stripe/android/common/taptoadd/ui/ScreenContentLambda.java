@@ -77,80 +77,80 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * obj is always cast to b1.p_2. Except in cases 19 to 21, obj2 is unboxed as an Integer, so a
-     * null or non-Integer obj2 throws there.
+     * composer is always cast to b1.p_2. Except in cases 19 to 21, changedFlags is unboxed as an
+     * Integer, so a null or non-Integer changedFlags throws there.
      */
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         switch (this.kind) {
             case 0:
                 w_2 scope = (w_2) this.content;
                 TapToAddCardAddedInteractor.State state = (TapToAddCardAddedInteractor.State) this.third;
-                return TapToAddCardAddedScreenKt.c(scope, state, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return TapToAddCardAddedScreenKt.c(scope, state, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 1:
                 w_2 confirmationScope = (w_2) this.content;
                 TapToAddConfirmationInteractor.State confirmationState = (TapToAddConfirmationInteractor.State) this.third;
-                return TapToAddConfirmationScreenKt.b(confirmationScope, confirmationState, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return TapToAddConfirmationScreenKt.b(confirmationScope, confirmationState, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 2:
-                return AttachPaymentScreenKt.a((Throwable) this.content, (Function0) this.first, (Function0) this.second, (Function1) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return AttachPaymentScreenKt.a((Throwable) this.content, (Function0) this.first, (Function0) this.second, (Function1) this.third, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 3:
-                return ErrorContentKt.f((AccountLoadError) this.content, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ErrorContentKt.f((AccountLoadError) this.content, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             // The targets' argument order does not follow the field names. Here third goes before
             // first; elsewhere third may come second or last. Match each cast to the target's
             // signature, not to the field order.
             case 4:
-                return ModalBottomSheetContentKt.a((n0_2) this.content, (Function1) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ModalBottomSheetContentKt.a((n0_2) this.content, (Function1) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 5:
-                return ModalBottomSheetContentKt.b((Function1) this.content, (TextResource) this.third, (Function0) this.first, (String) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ModalBottomSheetContentKt.b((Function1) this.content, (TextResource) this.third, (Function0) this.first, (String) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 6:
-                return ConsentScreenKt.a((ConsentState) this.content, (Function0) this.first, (Function1) this.third, (Function1) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentScreenKt.a((ConsentState) this.content, (Function0) this.first, (Function1) this.third, (Function1) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 7:
-                return ConsentScreenKt.g((Async) this.content, (ConsentPane) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentScreenKt.g((Async) this.content, (ConsentPane) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 8:
-                return ConsentScreenKt.l((ConsentState.Payload) this.content, (Async) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentScreenKt.l((ConsentState.Payload) this.content, (Async) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 9:
-                return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.content, (NetworkingSaveToLinkVerificationState.Payload) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return NetworkingSaveToLinkVerificationScreenKt.n((Async) this.content, (NetworkingSaveToLinkVerificationState.Payload) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 10:
-                return IDConsentContentKt.b((IDConsentContentState) this.content, (Function0) this.first, (Function1) this.third, (Function1) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return IDConsentContentKt.b((IDConsentContentState) this.content, (Function0) this.first, (Function1) this.third, (Function1) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 11:
-                return CrsCarfDeclarationScreenKt.c((LinkAppearance.State) this.content, (String) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return CrsCarfDeclarationScreenKt.c((LinkAppearance.State) this.content, (String) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 12:
-                return LinkContentKt.b((LinkAccount) this.content, (Function0) this.first, (Function0) this.second, (Function1) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return LinkContentKt.b((LinkAccount) this.content, (Function0) this.first, (Function0) this.second, (Function1) this.third, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 13:
-                return OAuthConsentScreenKt.v((StripeImageLoader) this.content, (String) this.third, (String) this.first, (String) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return OAuthConsentScreenKt.v((StripeImageLoader) this.content, (String) this.third, (String) this.first, (String) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 14:
-                return PaymentMethodScreenKt.a((PaymentMethodState) this.content, (Function1) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return PaymentMethodScreenKt.a((PaymentMethodState) this.content, (Function1) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 15:
-                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.content, (UpdateCardScreenState) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.content, (UpdateCardScreenState) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 16:
-                return WalletScreenKt.p((WalletUiState) this.content, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return WalletScreenKt.p((WalletUiState) this.content, (Function0) this.first, (Function0) this.second, (Function0) this.third, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 17:
-                return WalletScreenKt.k((WalletViewModel) this.content, (Function1) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return WalletScreenKt.k((WalletViewModel) this.content, (Function1) this.third, (Function1) this.second, (Function0) this.first, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 18:
-                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.content, (String) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.content, (String) this.third, (Function0) this.first, (Function0) this.second, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 19:
                 j1.c_2 composableLambda = (j1.c_2) this.content;
                 // Here the low bit is set on the result of F. In cases 20 and 21 it is set on
                 // changed before F is applied. Keep each order as written, because the two
                 // expressions are not interchangeable.
                 int lambdaFlags = b1.w_2.F(this.changed) | 1;
-                composableLambda.f(this.third, this.first, this.second, (b1.p_2) obj, lambdaFlags);
-                // Cases 19 to 21 ignore obj2 and always return Unit.INSTANCE, not a value from the target.
+                composableLambda.f(this.third, this.first, this.second, (b1.p_2) composer, lambdaFlags);
+                // Cases 19 to 21 ignore changedFlags and always return Unit.INSTANCE, not a value from the target.
                 return Unit.INSTANCE;
             case 20:
                 Boolean value = (Boolean) this.content;
                 int observerFlags = b1.w_2.F(this.changed | 1);
-                mh.d_2.f(value, this.third, (LifecycleOwner) this.first, (Function1) this.second, (b1.p_2) obj, observerFlags);
+                mh.d_2.f(value, this.third, (LifecycleOwner) this.first, (Function1) this.second, (b1.p_2) composer, observerFlags);
                 return Unit.INSTANCE;
             case 21:
                 Function3 content = (Function3) this.content;
                 int contentFlags = b1.w_2.F(this.changed | 1);
-                q3.j_2.d(content, (r) this.third, (Function1) this.first, (Function1) this.second, (b1.p_2) obj, contentFlags);
+                q3.j_2.d(content, (r) this.third, (Function1) this.first, (Function1) this.second, (b1.p_2) composer, contentFlags);
                 return Unit.INSTANCE;
             // Every kind below 0 or above 21 reaches GenericScreenKt.g. A wrong kind therefore
             // renders this call instead of failing, unless one of the casts throws.
             default:
-                return GenericScreenKt.g((GenericScreenState) this.content, (Function0) this.first, (Function0) this.second, (Function1) this.third, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return GenericScreenKt.g((GenericScreenState) this.content, (Function0) this.first, (Function0) this.second, (Function1) this.third, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
         }
     }
 

@@ -22,12 +22,12 @@ public final class TapToAddContentLambda implements Function4 {
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scope, Object target, Object composer, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                return TapToAddCardKt.e((p1.r) this.first, (String) this.second, (x.p_2) obj, (TapToAddImageRepository.CardArt) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
+                return TapToAddCardKt.e((p1.r) this.first, (String) this.second, (x.p_2) scope, (TapToAddImageRepository.CardArt) target, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             default:
-                return TapToAddLayoutKt.j((a2_2) this.first, (Function1) this.second, (x.p_2) obj, (TapToAddNavigator.Screen) obj2, (b1.p_2) obj3, ((Integer) obj4).intValue());
+                return TapToAddLayoutKt.j((a2_2) this.first, (Function1) this.second, (x.p_2) scope, (TapToAddNavigator.Screen) target, (b1.p_2) composer, ((Integer) changedFlags).intValue());
         }
     }
 }

@@ -36,16 +36,16 @@ public final class TapToAddLayoutLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         // Every branch gets the same four stored values in the same order. Any kind other than 0
         // or 1 goes to ShopPayButtonKt.
         switch (this.kind) {
             case 0:
-                return TapToAddLayoutKt.e(this.action, this.modifier, this.changed, this.defaults, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return TapToAddLayoutKt.e(this.action, this.modifier, this.changed, this.defaults, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 1:
-                return PollingScreenKt.f(this.action, this.modifier, this.changed, this.defaults, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return PollingScreenKt.f(this.action, this.modifier, this.changed, this.defaults, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             default:
-                return ShopPayButtonKt.b(this.action, this.modifier, this.changed, this.defaults, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ShopPayButtonKt.b(this.action, this.modifier, this.changed, this.defaults, (b1.p_2) composer, ((Integer) changedFlags).intValue());
         }
     }
 }

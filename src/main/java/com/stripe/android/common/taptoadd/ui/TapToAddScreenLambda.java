@@ -84,79 +84,79 @@ public final class TapToAddScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         // Kinds 0 to 28 each pick one target. Every other value, including 29 and negatives, goes
         // to the default branch. A new case needs an unused number below that range, or it takes
         // over callers that now rely on the default.
         switch (kind) {
             case 0:
-                return TapToAddCollectingScreenKt.a((w_2) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return TapToAddCollectingScreenKt.a((w_2) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 1:
-                return CustomerSheetScreenKt.f((CustomerSheetViewModel) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return CustomerSheetScreenKt.f((CustomerSheetViewModel) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 2:
-                return FinancialConnectionsSheetActivity.l((FinancialConnectionsSheetActivity) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return FinancialConnectionsSheetActivity.l((FinancialConnectionsSheetActivity) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 3:
-                return AccountPickerScreenKt.c((AccountPickerState) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return AccountPickerScreenKt.c((AccountPickerState) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 4:
-                return ListItemKt.d((ImageResource) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ListItemKt.d((ImageResource) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 5:
-                return LoadingContentKt.c((Function3) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return LoadingContentKt.c((Function3) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 6:
-                return SharedPartnerAuthKt.x((Entry.Image) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return SharedPartnerAuthKt.x((Entry.Image) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 7:
-                return VerificationSectionKt.a((ConfirmVerification.OTPError) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return VerificationSectionKt.a((ConfirmVerification.OTPError) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 8:
-                return ConsentScreenKt.f((ConsentPreviewParameterProvider.ConsentPreviewState) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentScreenKt.f((ConsentPreviewParameterProvider.ConsentPreviewState) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 9:
-                return ConsentLogoHeaderKt.a((e0_2) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentLogoHeaderKt.a((e0_2) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 10:
                 // block is cast to a raw List, so element types are not checked here. A wrongly
                 // typed element fails only where the callee reads it.
-                return ConsentLogoHeaderKt.f((List) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentLogoHeaderKt.f((List) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 11:
-                return ErrorScreenKt.i((ErrorState) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ErrorScreenKt.i((ErrorState) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 12:
-                return InstitutionPickerScreenKt.B((InstitutionPickerPreviewParameterProvider.InstitutionPreviewState) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return InstitutionPickerScreenKt.B((InstitutionPickerPreviewParameterProvider.InstitutionPreviewState) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 13:
-                return LinkAccountPickerScreenKt.p((LinkAccountPickerState) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return LinkAccountPickerScreenKt.p((LinkAccountPickerState) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 14:
-                return ManualEntryScreenKt.l((ManualEntryPreviewParameterProvider.PreviewState) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ManualEntryScreenKt.l((ManualEntryPreviewParameterProvider.PreviewState) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 15:
                 // block must be a Throwable here, unlike the state or model objects the
                 // neighbouring cases receive.
-                return ManualEntryScreenKt.a((Throwable) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ManualEntryScreenKt.a((Throwable) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 16:
-                return NetworkingLinkLoginWarmupScreenKt.s((NetworkingLinkLoginWarmupState) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return NetworkingLinkLoginWarmupScreenKt.s((NetworkingLinkLoginWarmupState) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 17:
-                return NetworkingLinkLoginWarmupScreenKt.j((LinkBrand) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return NetworkingLinkLoginWarmupScreenKt.j((LinkBrand) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 18:
-                return NetworkingLinkSignupScreenKt.h((NetworkingLinkSignupState) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return NetworkingLinkSignupScreenKt.h((NetworkingLinkSignupState) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 19:
-                return NetworkingLinkVerificationScreenKt.i((NetworkingLinkVerificationState) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return NetworkingLinkVerificationScreenKt.i((NetworkingLinkVerificationState) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 20:
-                return NetworkingLinkVerificationScreenKt.a((NetworkingLinkVerificationState.Payload) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return NetworkingLinkVerificationScreenKt.a((NetworkingLinkVerificationState.Payload) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 21:
-                return NetworkingSaveToLinkVerificationScreenKt.e((NetworkingSaveToLinkVerificationState.Payload) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return NetworkingSaveToLinkVerificationScreenKt.e((NetworkingSaveToLinkVerificationState.Payload) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 22:
-                return NetworkingSaveToLinkVerificationScreenKt.f((NetworkingSaveToLinkVerificationState) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return NetworkingSaveToLinkVerificationScreenKt.f((NetworkingSaveToLinkVerificationState) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 23:
-                return NoticeSheetKt.g((NoticeSheetState.NoticeSheetContent) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return NoticeSheetKt.g((NoticeSheetState.NoticeSheetContent) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 24:
-                return ButtonKt.f((Theme) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ButtonKt.f((Theme) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 25:
                 // block is cast to Integer, not unboxed, so a null block reaches the callee as
                 // null instead of failing here.
-                return PrimaryButtonKt.c((Integer) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return PrimaryButtonKt.c((Integer) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 26:
-                return OAuthConsentScreenKt.l((ConsentUi.ConsentPane.ScopesSection) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return OAuthConsentScreenKt.l((ConsentUi.ConsentPane.ScopesSection) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 27:
-                return PaymentMethodScreenKt.e((PaymentMethodViewModel) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return PaymentMethodScreenKt.e((PaymentMethodViewModel) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 28:
-                return SignUpScreenKt.y((SignUpViewModel) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return SignUpScreenKt.y((SignUpViewModel) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             // Kind 29 and any unmatched kind land here. A wrong kind therefore shows up as a
             // ClassCastException against UpdateCardScreenViewModel, not as an explicit error.
             default:
-                return UpdateCardScreenKt.f((UpdateCardScreenViewModel) this.block, this.changed, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return UpdateCardScreenKt.f((UpdateCardScreenViewModel) this.block, this.changed, (b1.p_2) composer, ((Integer) changedFlags).intValue());
         }
     }
 }

@@ -63,14 +63,14 @@ public final class TapToAddSectionLambda implements Function2 {
     public final Object fourth;
 
     /**
-     * action goes into third, not first. obj, obj2 and obj3 fill first, second and fourth.
+     * action goes into third, not first; the other three fill first, second and fourth.
      */
-    public TapToAddSectionLambda(int i, Function0 action, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
+    public TapToAddSectionLambda(int kind, Function0 action, Object first, Object second, Object fourth) {
+        this.kind = kind;
         this.third = action;
-        this.first = obj;
-        this.second = obj2;
-        this.fourth = obj3;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
     }
 
     /**
@@ -98,35 +98,34 @@ public final class TapToAddSectionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedFlags) {
         // Cases 1, 3 and 6 pass fourth before third, so swapping how a constructor fills those
         // slots changes which argument each callee gets.
         switch (this.kind) {
             case 0:
-                return TapToAddConfirmationScreenKt.a((TapToAddConfirmationInteractor.State) this.first, (a0_2) this.second, (Function0) this.third, (Function0) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return TapToAddConfirmationScreenKt.a((TapToAddConfirmationInteractor.State) this.first, (a0_2) this.second, (Function0) this.third, (Function0) this.fourth, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 1:
-                return AccountPickerScreenKt.v((AccountPickerState.Payload) this.first, (Function1) this.second, (AccountPickerState) this.fourth, (Function0) this.third, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return AccountPickerScreenKt.v((AccountPickerState.Payload) this.first, (Function1) this.second, (AccountPickerState) this.fourth, (Function0) this.third, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 2:
-                return ModalBottomSheetContentKt.d((Function1) this.first, (TextResource) this.second, (Function0) this.third, (String) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ModalBottomSheetContentKt.d((Function1) this.first, (TextResource) this.second, (Function0) this.third, (String) this.fourth, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 3:
-                return ConsentScreenKt.o((ConsentState.Payload) this.first, (Async) this.second, (Function1) this.fourth, (Function0) this.third, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return ConsentScreenKt.o((ConsentState.Payload) this.first, (Async) this.second, (Function1) this.fourth, (Function0) this.third, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 4:
-                return FinancialConnectionsSheetNativeActivity.o((FinancialConnectionsSheetNativeActivity) this.first, (h3_2) this.second, (e0_2) this.third, (Destination) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return FinancialConnectionsSheetNativeActivity.o((FinancialConnectionsSheetNativeActivity) this.first, (h3_2) this.second, (e0_2) this.third, (Destination) this.fourth, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 5:
-                return LinkScreenContentKt.d((LinkActivityViewModel) this.first, (StripeBottomSheetState) this.second, (h3_2) this.third, (h3_2) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return LinkScreenContentKt.d((LinkActivityViewModel) this.first, (StripeBottomSheetState) this.second, (h3_2) this.third, (h3_2) this.fourth, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 6:
-                return LinkInline2FASectionKt.l((r) this.first, (VerificationViewState) this.second, (OTPElement) this.fourth, (Function0) this.third, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return LinkInline2FASectionKt.l((r) this.first, (VerificationViewState) this.second, (OTPElement) this.fourth, (Function0) this.third, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 7:
-                return WalletScreenKt.G((ConsumerPaymentDetails.Card) this.first, (TextFieldController) this.second, (CvcController) this.third, (WalletUiState) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return WalletScreenKt.G((ConsumerPaymentDetails.Card) this.first, (TextFieldController) this.second, (CvcController) this.third, (WalletUiState) this.fourth, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 8:
-                return SectionUIKt.b((SectionStyle) this.first, (f0_2) this.second, (s0_2) this.third, (Function2) this.fourth, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return SectionUIKt.b((SectionStyle) this.first, (f0_2) this.second, (s0_2) this.third, (Function2) this.fourth, (b1.p_2) composer, ((Integer) changedFlags).intValue());
             case 9: {
                 r modifier = (r) this.first;
                 j1_2 state = (j1_2) this.second;
                 j1.c_2 content = (j1.c_2) this.third;
                 t0.c_2 trailingContent = (t0.c_2) this.fourth;
-                b1.p_2 composer = (b1.p_2) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int intValue = ((Integer) changedFlags).intValue();
                 v_2 composerImpl = (v_2) composer;
                 // Skips the body when the change flags allow it.
                 if (!composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
@@ -179,7 +178,7 @@ public final class TapToAddSectionLambda implements Function2 {
             }
             // Reached by kind 10 from the second constructor and by any other unmatched kind.
             default:
-                return GenericScreenKt.i((g0_2) this.first, (Function0) this.third, (Function0) this.fourth, (Function1) this.second, (b1.p_2) obj, ((Integer) obj2).intValue());
+                return GenericScreenKt.i((g0_2) this.first, (Function0) this.third, (Function0) this.fourth, (Function1) this.second, (b1.p_2) composer, ((Integer) changedFlags).intValue());
         }
     }
 }
