@@ -66,7 +66,7 @@ object w_2 {
     }
 
     /** rememberCoroutineScope's scope. */
-    @JvmStatic fun o(composer: app.support.Composer): qg.b0_2 = object : qg.b0_2 {
+    @JvmStatic fun o(composer: app.support.Composer): kotlinx.coroutines.CoroutineScope = object : kotlinx.coroutines.CoroutineScope {
         override val coroutineContext = kotlinx.coroutines.SupervisorJob()
     }
 

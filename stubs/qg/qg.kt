@@ -1,16 +1,10 @@
-// Stand-ins for kotlinx.coroutines under the renamed package qg: CoroutineScope, launch, a continuation.
+// Stand-in for kotlinx.coroutines' launch under the renamed package qg, in its default-mask form.
 package qg
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-
-/** CoroutineScope. */
-interface b0_2 : CoroutineScope
-
-/** CancellableContinuation. */
-interface k_2 : kotlin.coroutines.Continuation<Any?>
 
 object d0_2 {
     /** launch, with the default mask form: block is the coroutine's body. */

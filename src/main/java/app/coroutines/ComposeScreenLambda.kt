@@ -88,7 +88,7 @@ class ComposeScreenLambda(
         arg1 as NetworkingLinkSignupState.Payload, arg2 as u1.a0_2, arg3 as b1.j1_2, value1 as b1.p_2, value2 as Int
       )
       4 -> TopAppBarKt.e(
-        arg1 as qg.b0_2, arg2 as KeyboardController, arg3 as e.b0_2, value1 as b1.p_2, value2 as Int
+        arg1 as kotlinx.coroutines.CoroutineScope, arg2 as KeyboardController, arg3 as e.b0_2, value1 as b1.p_2, value2 as Int
       )
       5 -> PaymentMethodScreenKt.g(
         arg1 as String, arg2 as PaymentMethodState, arg3 as (Any?) -> Any?, value1 as b1.p_2, value2 as Int
@@ -127,7 +127,7 @@ class ComposeScreenLambda(
         arg1 as WalletButtonsContent, arg2 as WalletButtonsViewClickHandler, arg3 as h3_2, value1 as b1.p_2, value2 as Int
       )
       16 -> ShopPayActivity.m(
-        arg1 as StripeBottomSheetState, arg2 as qg.b0_2, arg3 as ShopPayActivity, value1 as b1.p_2, value2 as Int
+        arg1 as StripeBottomSheetState, arg2 as kotlinx.coroutines.CoroutineScope, arg3 as ShopPayActivity, value1 as b1.p_2, value2 as Int
       )
       // In this case value1 is a String and value2 a List, not a composer and changed bits.
       17 -> AddressElement.d(
@@ -189,7 +189,7 @@ class ComposeScreenLambda(
         unit
       }
       20 -> {
-        val scope = arg1 as qg.b0_2
+        val scope = arg1 as kotlinx.coroutines.CoroutineScope
         val animatable = arg2 as y.x0_2
         val target = arg3 as r5.k_2
         val velocity = value1 as Float

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.support.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * kind selects which action invoke performs on target; every path returns Unit.INSTANCE.
@@ -50,7 +51,7 @@ public final class CallbackInvoker implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                qg.k_2 continuation = (qg.k_2)(this.target);
+                CancellableContinuation continuation = (CancellableContinuation)(this.target);
                 Unit unit = Unit.INSTANCE;
                 continuation.resumeWith(unit);
                 return unit;

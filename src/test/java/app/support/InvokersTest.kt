@@ -5,7 +5,8 @@ import com.stripe.android.common.taptoadd.ui.TapToAddNavigator
 import com.stripe.android.financialconnections.navigation.topappbar.TopAppBarState
 import com.stripe.android.link.LinkActivityViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -57,12 +58,7 @@ class InvokersTest {
         assertTrue(gesture.c)
         assertSame(Unit, CallbackInvoker().invoke(false))
 
-        val resumed = ArrayList<Any?>()
-        val continuation = object : qg.k_2 {
-            override val context = EmptyCoroutineContext
-            override fun resumeWith(result: Result<Any?>) { resumed.add(result.getOrNull()) }
-        }
-        CallbackInvoker(4, continuation).invoke(null)
-        assertEquals(listOf(Unit), resumed)
+        val resumed = runBlocking { suspendCancellableCoroutine<Any?> { CallbackInvoker(4, it).invoke(null) } }
+        assertEquals(Unit, resumed)
     }
 }

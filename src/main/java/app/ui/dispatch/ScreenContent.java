@@ -36,13 +36,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import m0.s0_2;
 
 import p2.s2_2;
 import p2.v1_2;
 
 
-import qg.b0_2;
 
 import u1.a0_2;
 
@@ -130,7 +130,7 @@ public final class ScreenContent implements Function3 {
 			case 6:
 				return PrimaryButtonKt.d((PrimaryButtonState) this.first, (String) this.second, (Integer) this.third, (Integer) this.fourth, (q1_2) obj, (b1.p_2) obj2, (Integer) obj3);
 			case 7:
-				return WalletScreenKt.M((WalletUiState) this.first, (Function1) this.second, (b0_2) this.third, (Function1) this.fourth, (w_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return WalletScreenKt.M((WalletUiState) this.first, (Function1) this.second, (CoroutineScope) this.third, (Function1) this.fourth, (w_2) obj, (b1.p_2) obj2, (Integer) obj3);
 			case 8:
 				return PaymentMethodVerticalLayoutUIKt.o((PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction) this.first, (Function0) this.fourth, (Function1) this.second, (DisplayableSavedPaymentMethod) this.third, (q1_2) obj, (b1.p_2) obj2, (Integer) obj3);
 			default: {

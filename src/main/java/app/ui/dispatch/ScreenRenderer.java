@@ -51,12 +51,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import m0.g1_2;
 
 import p1.r;
 
 
-import qg.b0_2;
 
 import r5.e0_2;
 
@@ -188,7 +188,7 @@ public final class ScreenRenderer implements Function3 {
 					rememberedScope = b1.w_2.o(composerImpl);
 					composerImpl.h0(rememberedScope);
 				}
-				b0_2 scope = (b0_2) rememberedScope;
+				CoroutineScope scope = (CoroutineScope) rememberedScope;
 				Object rememberedHolder = composerImpl.L();
 				if (rememberedHolder == empty) {
 					rememberedHolder = b1.w_2.v(null);

@@ -20,8 +20,8 @@ import f0.q1_2
 import f0.s_2
 import f0.t1_2
 import app.store.y_2
+import kotlinx.coroutines.CoroutineScope
 import p1.r
-import qg.b0_2
 import re.u_2
 import w1.d0_2
 import w1.t_2
@@ -93,7 +93,7 @@ class m : (Any?, Any?, Any?) -> Any? {
                 arg3 as Int,
             )
             2 -> com.stripe.android.financialconnections.ui.components.j(
-                o as b0_2,
+                o as CoroutineScope,
                 p as KeyboardController,
                 q as () -> Any?,
                 arg1 as q1_2,
