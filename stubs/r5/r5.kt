@@ -6,7 +6,7 @@ open class k_2
 
 /** A navigator's state: its back stack (read through [e]) and the entries whose transition completed. */
 open class NavigatorState(backStack: List<k_2>) {
-    @JvmField val e = tg.ReadonlyStateFlow(tg.f1_2(backStack))
+    @JvmField val e = tg.ReadonlyStateFlow(kotlinx.coroutines.flow.MutableStateFlow(backStack))
     val completed = mutableListOf<k_2>()
 
     /** Marks the entry's transition complete. */

@@ -5,6 +5,7 @@ import app.utils.Errors
 import app.utils.Mappers
 import com.stripe.android.model.CardParams
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 // The variant selects which job runs; variants 1 to 3 work on the argument passed to invoke.
@@ -40,7 +41,7 @@ class CardTokenCreator(private val variant: Int, private var receiver: Any, priv
                 // it. The state is fetched again for every key rather than once.
                 value.iterator().forEach { key ->
                     val editorState = p.getState()
-                    val items = (editorState.e.n as tg.f1_2).value as List<*>
+                    val items = (editorState.e.n as MutableStateFlow<*>).value as List<*>
                     if (!items.contains(key) && !q.contains(key)) {
                         val state = p.getState()
                         state.b(key as r5.k_2)

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves many composable call sites. caseIndex picks the target, and first and second
@@ -95,7 +96,7 @@ public final class ComposeInvoker implements Function2 {
                 return TapToAddCardKt.a((CardBrand) first, (String) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 3: {
-                return TapToAddLayoutKt.d((tg.d1_2) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);
+                return TapToAddLayoutKt.d((StateFlow) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);
             }
             case 4: {
                 return TapToAddLayoutKt.i((TapToAddNavigator.Screen) first, (Function1) second, changed, (p_2) composer, (Integer) __changed);

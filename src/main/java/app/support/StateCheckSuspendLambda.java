@@ -4,6 +4,7 @@ import app.support.e2_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One suspend lambda class holding three predicates chosen by variant. Each run returns a Boolean
@@ -65,7 +66,7 @@ public final class StateCheckSuspendLambda extends wf.i_2 implements Function2<O
             }
             case 1: {
                 qf.a_2.e(result);
-                return ((tg.w0_2)this.state) != tg.w0_2.START;
+                return ((SharingCommand)this.state) != SharingCommand.START;
             }
             default: {
                 qf.a_2.e(result);
