@@ -1,12 +1,5 @@
-// Stand-in for kotlinx.coroutines' Channel factory under the renamed package channels.
+// Stand-ins for the Flutter embedding's platform-views channel types under the renamed package channels.
 package channels
-
-import kotlinx.coroutines.channels.Channel
-
-object Channels {
-    /** Channel(capacity) with its defaults (the mask and marker of the default arguments). */
-    @JvmStatic fun create(capacity: Int, mask: Int, marker: Any?): Channel<Any?> = Channel(capacity)
-}
 
 /** PlatformViewsChannel.PlatformViewsHandler: the platform view calls from Dart. */
 interface PlatformViewHandler {

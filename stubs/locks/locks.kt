@@ -9,8 +9,6 @@ class SuspendLock {
     private val mutex = Mutex()
     @Volatile @JvmField var owner: Any? = null
 
-    suspend fun lock() = mutex.lock()
-
     fun unlock(owner: Any?) = mutex.unlock(owner)
 
     fun release(owner: Any?) = unlock(owner)

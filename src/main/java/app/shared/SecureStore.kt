@@ -29,7 +29,6 @@ import arrays.SparseTable
 import bridge.Consumer
 import app.platform.PlatformChannelHandler
 import callbacks.ResultListener
-import channels.Channels
 import com.facebook.soloader.SoLoader
 import com.facebook.soloader.w_2
 import com.facebook.soloader.y_2
@@ -70,15 +69,14 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import jobs.Completion
-import jobs.Completions
-import jobs.Scope
-import jobs.Task
-import jobs.TaskKey
 import keywrap.KeyWrapper
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Mutex
 import layout.Coordinates
-import locks.SuspendLock
 import menuitems.SupportItem
 import menus.MenuItemWrapper
 import menus.MenuModel
@@ -301,18 +299,18 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         secondary = Cipher.getInstance("AES/GCM/NoPadding")
     }
 
-    constructor(scope: Scope, onComplete: t_2?, consumer: Consumer?) {
+    constructor(scope: CoroutineScope, onComplete: t_2?, consumer: Consumer?) {
         type = 20
         primary = scope
         this.secondary = consumer
         // The channel capacity is Int.MAX_VALUE, so sends are not limited by buffer size.
-        tertiary = Channels.create(Int.MAX_VALUE, 6, null)
+        tertiary = Channel<Any?>(Int.MAX_VALUE)
         quaternary = AtomicInteger(7)
-        // The completion action is registered only when the scope's context holds a Task;
+        // The completion action is registered only when the scope's context holds a Job;
         // otherwise nothing reacts to completion.
-        val task = scope.coroutineContext.lookup(TaskKey.KEY) as Task?
+        val task = scope.coroutineContext.get(Job) as Job?
         if (task != null) {
-            task.onCompletion(BoundAction(14, onComplete, this))
+            task.invokeOnCompletion(BoundAction(14, onComplete, this) as (Throwable?) -> Unit)
         }
     }
 
@@ -415,8 +413,8 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
     constructor(store: FileStore?, list: List<*>) {
         type = 19
         quaternary = store
-        primary = SuspendLock()
-        secondary = Completions.create()
+        primary = Mutex()
+        secondary = CompletableDeferred<Unit>()
         tertiary = list.toList()
     }
 
@@ -713,19 +711,19 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
     suspend fun runIfNeeded() {
         // Checked without the lock first so finished work costs no locking. It is checked again
         // under the lock so processNext runs once even with concurrent callers.
-        if ((secondary as Completion).isDone()) {
+        if ((secondary as CompletableDeferred<*>).isCompleted) {
             return
         }
-        val lock = primary as SuspendLock
+        val lock = primary as Mutex
         lock.lock()
         try {
-            if ((secondary as Completion).isDone()) {
+            if ((secondary as CompletableDeferred<*>).isCompleted) {
                 return
             }
             // If processNext throws, the completion is not set, so a later call tries again; the
             // lock is always released.
             processNext()
-            (secondary as Completion).complete(Unit)
+            (secondary as CompletableDeferred<Unit>).complete(Unit)
         } finally {
             lock.unlock(null)
         }

@@ -222,18 +222,16 @@ class SecureStoreRolesTest {
 
     @Test
     fun dataStoreActorHandsBackWhatItHeldOnCompletion() {
-        val task = jobs.Task()
+        val task = kotlinx.coroutines.Job()
         val events = ArrayList<Any?>()
-        val scope = object : jobs.Scope {
-            override val coroutineContext = jobs.ScopeContext { if (it === jobs.TaskKey.KEY) task else null }
-        }
+        val scope = kotlinx.coroutines.CoroutineScope(task)
         val actor = SecureStore(scope, object : androidx.fragment.app.t_2() {
             override fun invoke(p1: Any?): Any? = events.add("complete")
         }, object : bridge.Consumer {
             override fun invoke(p1: Any?, p2: Any?): Any? = events.add(p1)
         })
         (actor.tertiary as kotlinx.coroutines.channels.Channel<Any?>).trySend("pending")
-        task.complete(null)
+        task.complete()
         assertEquals(listOf("complete", "pending"), events)
     }
 
