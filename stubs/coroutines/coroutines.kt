@@ -1,15 +1,9 @@
-// Stand-ins for kotlinx.coroutines types under the renamed package coroutines; they extend the
-// runtime's own types, so the real coroutine machinery uses them.
+// Stand-ins under the renamed package coroutines: kotlinx.coroutines' exception handler under its
+// renamed method, which extends the runtime's own so the real coroutine machinery uses it, and a
+// sheet node's state type.
 package coroutines
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.DisposableHandle
-
-/** Work a dispatcher posts to run later. */
-fun interface Callback : Runnable
-
-/** A handle that cancels what it was returned for (DisposableHandle). */
-interface Disposable : DisposableHandle
 
 /**
  * A coroutine exception handler (CoroutineExceptionHandler) under its renamed method; the runtime's
@@ -18,11 +12,6 @@ interface Disposable : DisposableHandle
 interface ExceptionHandler : CoroutineExceptionHandler {
     @Throws(Exception::class)
     fun dispatchUncaughtException(throwable: Throwable, coroutineContext: coroutinecontext.CoroutineContext)
-}
-
-/** The key coroutine exception handlers are found under in a context. */
-object ExceptionHandlerKey {
-    @JvmField val KEY: CoroutineExceptionHandler.Key = CoroutineExceptionHandler
 }
 
 /** The type of the toolbar handler node's stateHolder field, which nothing sets. */

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.jvm.functions.Function1;
 import layout.Axis;
 
@@ -280,10 +281,10 @@ public final class SwitchFunction implements Function1 {
                 events.Payload it4 = (events.Payload) obj;
                 return Unit.INSTANCE;
             default:
-                // Returns the argument only when it is a frames.StackFrameInfo, otherwise null.
+                // Returns the argument only when it is a CoroutineStackFrame, otherwise null.
                 resume.Resumable continuation = (resume.Resumable) obj;
-                if (continuation instanceof frames.StackFrameInfo) {
-                    return (frames.StackFrameInfo) continuation;
+                if (continuation instanceof CoroutineStackFrame) {
+                    return (CoroutineStackFrame) continuation;
                 }
                 return null;
         }

@@ -1,16 +1,15 @@
 package app.compat.ui;
 
-import coroutines.Callback;
-import coroutines.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Cancels a posted callback by removing its pending posts from the wrapped handler.
  */
-public final class HandlerCallbackDisposable implements Disposable {
-    public final Callback callback;
+public final class HandlerCallbackDisposable implements DisposableHandle {
+    public final Runnable callback;
     public final HandlerWrapper handler;
 
-    public HandlerCallbackDisposable(HandlerWrapper handler, Callback callback) {
+    public HandlerCallbackDisposable(HandlerWrapper handler, Runnable callback) {
         this.handler = handler;
         this.callback = callback;
     }

@@ -2,7 +2,6 @@ package app.compat.ui
 
 import android.os.Handler
 import android.os.Looper
-import coroutines.Callback
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Delay
@@ -32,15 +31,15 @@ class HandlerWrapper private constructor(
     }
 
     override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
-        val posted = postLater(timeMillis, Callback { with(continuation) { resumeUndispatched(Unit) } })
+        val posted = postLater(timeMillis, Runnable { with(continuation) { resumeUndispatched(Unit) } })
         continuation.invokeOnCancellation { posted.dispose() }
     }
 
     override fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle =
-        postLater(timeMillis, Callback(block::run))
+        postLater(timeMillis, Runnable(block::run))
 
     /** Posts [callback] to run after [timeMillis]; disposing the handle removes it again. */
-    private fun postLater(timeMillis: Long, callback: Callback): DisposableHandle =
+    private fun postLater(timeMillis: Long, callback: Runnable): DisposableHandle =
         if (handler.postDelayed(callback, timeMillis.coerceAtMost(MAX_DELAY))) HandlerCallbackDisposable(this, callback)
         else NonDisposableHandle
 

@@ -7,13 +7,14 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import coroutines.ExceptionHandler;
-import coroutines.ExceptionHandlerKey;
 
 import coroutinecontext.AbstractContextElement;
 import coroutinecontext.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
- * Coroutine exception handler, registered under ExceptionHandlerKey.KEY, that hands uncaught
+ * Coroutine exception handler, registered under CoroutineExceptionHandler.Key, that hands uncaught
  * exceptions to the thread's pre-handler.
  */
 public final class PreHandlerUncaughtReporter extends AbstractContextElement implements ExceptionHandler {
@@ -24,7 +25,7 @@ public final class PreHandlerUncaughtReporter extends AbstractContextElement imp
     private volatile Object _preHandler = this;
 
     public PreHandlerUncaughtReporter() {
-        super(ExceptionHandlerKey.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
