@@ -2,8 +2,6 @@
 // interaction and border nodes, scroll state, edge effects and overscroll, and R8-merged lambdas.
 package app.coroutine
 
-import kotlinx.coroutines.isActive
-
 /** An interaction source. */
 interface FlowSource
 
@@ -122,8 +120,6 @@ object Scopes {
     /** CoroutineScope.launch with the default start. */
     fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, mask: Int) =
         qg.d0_2.v(scope, context, block, mask)
-
-    fun isActive(scope: kotlinx.coroutines.CoroutineScope) = scope.isActive
 }
 
 object Flags {

@@ -7,13 +7,13 @@ import app.animation.SettleTask
 import app.animation.Sink
 import app.animation.Updater
 import app.animation.ValueHolderRef
-import app.coroutine.Scopes
 import app.foundation.SnapshotFor
 import app.support.Waiter
 import app.text.UpdateSnapshot
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Block launched in a scope: [kind] 0 animates a [HolderBox] sink, 1 settles an [Updater],
@@ -94,7 +94,7 @@ class UpdateCoroutine : suspend (CoroutineScope) -> Unit {
 
                 // The loop ends once the scope is no longer active; each pass waits for one
                 // snapshot.
-                while (Scopes.isActive(scope)) {
+                while (scope.isActive) {
                     val holder = source as ValueHolderRef
                     val snapshot = SnapshotFor(holder, amount)
                     Waiter.of(coroutineContext).await(snapshot)

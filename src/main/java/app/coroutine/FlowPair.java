@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Immutable pairing of a FlowSource with its Flow. Both fields are final.

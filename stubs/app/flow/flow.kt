@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' Flow under its renamed package.
-package app.flow
-
-interface Flow
