@@ -77,16 +77,15 @@ public final class ScreenContent implements Function3 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object receiver, Object composer, Object changedFlags) {
 		switch (this.kind) {
 			case 0: {
 				Function2 labelProvider = (Function2) this.first;
 				ContentHost contentHost = (ContentHost) this.second;
 				Function3 icon = (Function3) this.third;
 				Function0 action = (Function0) this.fourth;
-				ScreenState screenState = (ScreenState) obj;
-				b1.p_2 composer = (b1.p_2) obj2;
-				int changed = ((Integer) obj3).intValue();
+				ScreenState screenState = (ScreenState) receiver;
+				int changed = ((Integer) changedFlags).intValue();
 				// Bits 1–2 carry the state's change status. When the caller left them unset, they
 				// are filled from a comparison: 4 if changed, 2 if the same.
 				if ((changed & 6) == 0) {
@@ -115,31 +114,31 @@ public final class ScreenContent implements Function3 {
 			}
 			case 1:
 				NetworkingLinkVerificationState.Payload payload = (NetworkingLinkVerificationState.Payload) this.second;
-				return NetworkingLinkVerificationScreenKt.e((a0_2) this.first, payload, (Async) this.third, (j1_2) this.fourth, (h0.c_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return NetworkingLinkVerificationScreenKt.e((a0_2) this.first, payload, (Async) this.third, (j1_2) this.fourth, (h0.c_2) receiver, (b1.p_2) composer, (Integer) changedFlags);
 			case 2:
 				NetworkingSaveToLinkVerificationState.Payload payload2 = (NetworkingSaveToLinkVerificationState.Payload) this.second;
-				return NetworkingSaveToLinkVerificationScreenKt.p((a0_2) this.first, payload2, (Async) this.third, (j1_2) this.fourth, (h0.c_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return NetworkingSaveToLinkVerificationScreenKt.p((a0_2) this.first, payload2, (Async) this.third, (j1_2) this.fourth, (h0.c_2) receiver, (b1.p_2) composer, (Integer) changedFlags);
 			case 3:
-				return SuccessContentKt.i((TextResource) this.first, (TextResource) this.second, (n3.c_2) this.third, (j1_2) this.fourth, (h0_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return SuccessContentKt.i((TextResource) this.first, (TextResource) this.second, (n3.c_2) this.third, (j1_2) this.fourth, (h0_2) receiver, (b1.p_2) composer, (Integer) changedFlags);
 			case 4:
 				// Unlike the neighbouring kinds, the action here lives in `fourth`, while `second`
 				// and `third` carry the other callbacks.
-				return SuccessContentKt.p((Async) this.first, (Function0) this.fourth, (j1_2) this.second, (j1_2) this.third, (h0_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return SuccessContentKt.p((Async) this.first, (Function0) this.fourth, (j1_2) this.second, (j1_2) this.third, (h0_2) receiver, (b1.p_2) composer, (Integer) changedFlags);
 			case 5:
-				return LinkContentKt.u((LinkAccount) this.first, (Function0) this.fourth, (Function0) this.second, (Function1) this.third, (f0.q_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return LinkContentKt.u((LinkAccount) this.first, (Function0) this.fourth, (Function0) this.second, (Function1) this.third, (f0.q_2) receiver, (b1.p_2) composer, (Integer) changedFlags);
 			case 6:
-				return PrimaryButtonKt.d((PrimaryButtonState) this.first, (String) this.second, (Integer) this.third, (Integer) this.fourth, (q1_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return PrimaryButtonKt.d((PrimaryButtonState) this.first, (String) this.second, (Integer) this.third, (Integer) this.fourth, (q1_2) receiver, (b1.p_2) composer, (Integer) changedFlags);
 			case 7:
-				return WalletScreenKt.M((WalletUiState) this.first, (Function1) this.second, (CoroutineScope) this.third, (Function1) this.fourth, (w_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return WalletScreenKt.M((WalletUiState) this.first, (Function1) this.second, (CoroutineScope) this.third, (Function1) this.fourth, (w_2) receiver, (b1.p_2) composer, (Integer) changedFlags);
 			case 8:
-				return PaymentMethodVerticalLayoutUIKt.o((PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction) this.first, (Function0) this.fourth, (Function1) this.second, (DisplayableSavedPaymentMethod) this.third, (q1_2) obj, (b1.p_2) obj2, (Integer) obj3);
+				return PaymentMethodVerticalLayoutUIKt.o((PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction) this.first, (Function0) this.fourth, (Function1) this.second, (DisplayableSavedPaymentMethod) this.third, (q1_2) receiver, (b1.p_2) composer, (Integer) changedFlags);
 			default: {
 				u0_2 holder = (u0_2) this.first;
 				s0_2 manager = (s0_2) this.second;
 				e3.x_2 value = (e3.x_2) this.third;
 				r transformation = (r) this.fourth;
-				p1.r modifier = (p1.r) obj;
-				v_2 composerImpl = (v_2) obj2;
+				p1.r modifier = (p1.r) receiver;
+				v_2 composerImpl = (v_2) composer;
 				// Every group opened in this body is closed before returning: one inner close per
 				// branch, then the outer one. Unbalanced groups corrupt the composition.
 				composerImpl.X(-84507373);
@@ -199,19 +198,19 @@ public final class ScreenContent implements Function3 {
 	 * The argument order differs from the other constructor: `action` goes to `fourth`, and the
 	 * following objects fill `first`, `second` and `third`.
 	 */
-	public ScreenContent(int i10, Function0 action, Object obj, Object obj2, Object obj3) {
-		this.kind = i10;
-		this.first = obj;
+	public ScreenContent(int kind, Function0 action, Object first, Object second, Object third) {
+		this.kind = kind;
+		this.first = first;
 		this.fourth = action;
-		this.second = obj2;
-		this.third = obj3;
+		this.second = second;
+		this.third = third;
 	}
 
-	public ScreenContent(Object obj, Object obj2, Object obj3, Object obj4, int i10) {
-		this.kind = i10;
-		this.first = obj;
-		this.second = obj2;
-		this.third = obj3;
-		this.fourth = obj4;
+	public ScreenContent(Object first, Object second, Object third, Object fourth, int kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
 	}
 }

@@ -77,20 +77,19 @@ public final class ScreenRenderer implements Function3 {
 	public final Object first;
 	public final Object second;
 
-	public ScreenRenderer(int i10, Object obj, Object obj2) {
-		this.kind = i10;
-		this.first = obj;
-		this.second = obj2;
+	public ScreenRenderer(int kind, Object first, Object second) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object receiver, Object composer, Object changedFlags) {
 		switch (this.kind) {
 			case 0: {
 				Function1 builder = (Function1) this.first;
 				ScreenState screenState = (ScreenState) this.second;
-				p_2 composer = (p_2) obj2;
-				int changed = ((Integer) obj3).intValue();
+				int changed = ((Integer) changedFlags).intValue();
 				v_2 composerImpl = (v_2) composer;
 				if (composerImpl.O(changed & 1, (changed & 17) != 16)) {
 					Object remembered = composerImpl.L();
@@ -112,38 +111,38 @@ public final class ScreenRenderer implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 1:
-				return IntentConfirmationChallengeActivity.n((IntentConfirmationChallengeActivity) this.first, (j1_2) this.second, (i1_2) obj, (p_2) obj2, (Integer) obj3);
+				return IntentConfirmationChallengeActivity.n((IntentConfirmationChallengeActivity) this.first, (j1_2) this.second, (i1_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 2:
 				TapToAddNavigator.Screen screen = (TapToAddNavigator.Screen) this.second;
-				return TapToAddLayoutKt.h(screen, (Function1) this.first, (a2_2) obj, (p_2) obj2, (Integer) obj3);
+				return TapToAddLayoutKt.h(screen, (Function1) this.first, (a2_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 3:
 				InstitutionPickerState.Payload payload = (InstitutionPickerState.Payload) this.first;
-				return InstitutionPickerScreenKt.q(payload, (Function0) this.second, (h0.c_2) obj, (p_2) obj2, (Integer) obj3);
+				return InstitutionPickerScreenKt.q(payload, (Function0) this.second, (h0.c_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 4:
 				Async.Success success = (Async.Success) this.first;
-				return InstitutionPickerScreenKt.u(success, (Function0) this.second, (h0.c_2) obj, (p_2) obj2, (Integer) obj3);
+				return InstitutionPickerScreenKt.u(success, (Function0) this.second, (h0.c_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 5:
-				return FinancialConnectionsSheetNativeActivity.v((e0_2) this.first, (Destination) this.second, (i1_2) obj, (p_2) obj2, (Integer) obj3);
+				return FinancialConnectionsSheetNativeActivity.v((e0_2) this.first, (Destination) this.second, (i1_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 6:
-				return SignUpScreenKt.r((SignUpScreenState) this.second, (Function1) this.first, (h0_2) obj, (p_2) obj2, (Integer) obj3);
+				return SignUpScreenKt.r((SignUpScreenState) this.second, (Function1) this.first, (h0_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 7:
-				return IconKt.a((String) this.first, (Function3) this.second, (s_2) obj, (p_2) obj2, (Integer) obj3);
+				return IconKt.a((String) this.first, (Function3) this.second, (s_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 8:
-				return WalletScreenKt.H((LinkBrand) this.first, (Function0) this.second, (w_2) obj, (p_2) obj2, (Integer) obj3);
+				return WalletScreenKt.H((LinkBrand) this.first, (Function0) this.second, (w_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 9:
-				return InputAddressScreenKt.n((InputAddressViewModel) this.first, (AddressFormController) this.second, (w_2) obj, (p_2) obj2, (Integer) obj3);
+				return InputAddressScreenKt.n((InputAddressViewModel) this.first, (AddressFormController) this.second, (w_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 10:
-				return BacsMandateButtonKt.a((String) this.first, (r0_2) this.second, (q1_2) obj, (p_2) obj2, (Integer) obj3);
+				return BacsMandateButtonKt.a((String) this.first, (r0_2) this.second, (q1_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 11:
-				return CardArtImageKt.c((String) this.first, (Function2) this.second, (s_2) obj, (p_2) obj2, (Integer) obj3);
+				return CardArtImageKt.c((String) this.first, (Function2) this.second, (s_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 12:
-				return ManageScreenUIKt.d((DisplayableSavedPaymentMethod) this.first, (h3_2) this.second, (q1_2) obj, (p_2) obj2, (Integer) obj3);
+				return ManageScreenUIKt.d((DisplayableSavedPaymentMethod) this.first, (h3_2) this.second, (q1_2) receiver, (p_2) composer, (Integer) changedFlags);
 			case 13: {
 				Spannable spannable = (Spannable) this.first;
 				com.stripe.android.paymentsheet.paymentdatacollection.ach.i_2 fontSource = (com.stripe.android.paymentsheet.paymentdatacollection.ach.i_2) this.second;
-				i0_2 spanStyle = (i0_2) obj;
-				int start = ((Integer) obj2).intValue();
-				int end = ((Integer) obj3).intValue();
+				i0_2 spanStyle = (i0_2) receiver;
+				int start = ((Integer) composer).intValue();
+				int end = ((Integer) changedFlags).intValue();
 				d3.j_2 family = spanStyle.f;
 				t_2 weight = spanStyle.c;
 				// A missing weight falls back to t_2.u and a missing style to 0. A missing
@@ -177,7 +176,6 @@ public final class ScreenRenderer implements Function3 {
 			case 14: {
 				Function1 onUpdate = (Function1) this.first;
 				d0.j_2 state = (d0.j_2) this.second;
-				p_2 composer = (p_2) obj2;
 				v_2 composerImpl = (v_2) composer;
 				composerImpl.X(-102778667);
 				Object rememberedScope = composerImpl.L();
@@ -221,7 +219,6 @@ public final class ScreenRenderer implements Function3 {
 			case 15: {
 				Function0 valueProvider = (Function0) this.second;
 				Function1 wrapModifier = (Function1) this.first;
-				p_2 composer = (p_2) obj2;
 				v_2 composerImpl = (v_2) composer;
 				composerImpl.X(759876635);
 				Object rememberedValue = composerImpl.L();
@@ -266,16 +263,16 @@ public final class ScreenRenderer implements Function3 {
 				return result;
 			}
 			default:
-				return GenericScreenKt.a((GenericScreenState) this.second, (Function1) this.first, (w_2) obj, (p_2) obj2, (Integer) obj3);
+				return GenericScreenKt.a((GenericScreenState) this.second, (Function1) this.first, (w_2) receiver, (p_2) composer, (Integer) changedFlags);
 		}
 	}
 
 	/**
-	 * Reversed order: `obj` goes to `second` and `function` to `first`.
+	 * Reversed order: `second` comes before `function`, which goes to `first`.
 	 */
-	public ScreenRenderer(Object obj, Function1 function, int i10) {
-		this.kind = i10;
-		this.second = obj;
+	public ScreenRenderer(Object second, Function1 function, int kind) {
+		this.kind = kind;
+		this.second = second;
 		this.first = function;
 	}
 }
