@@ -32,10 +32,7 @@ class i_2(
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
-/** ScrollState: app.coroutine's. */
-typealias s2_2 = app.coroutine.ScrollState
-
 /** verticalScroll. */
 object u_2 {
-    @JvmStatic fun u(modifier: p1.r, state: s2_2): p1.r = p1.CombinedModifier(modifier, state)
+    @JvmStatic fun u(modifier: p1.r, state: app.coroutine.ScrollState): p1.r = p1.CombinedModifier(modifier, state)
 }

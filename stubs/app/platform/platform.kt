@@ -12,9 +12,6 @@ import app.node.LayoutNode
 import app.semantics.NodeEntry
 import app.semantics.ScrollAxisRange
 
-/** Any view that listeners attach to. */
-typealias AttachableView = View
-
 /** The view hosting a composition. */
 open class HostView(context: Context) : View(context) {
     fun onOutlineChanged() {}

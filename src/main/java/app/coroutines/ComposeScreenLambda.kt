@@ -1,5 +1,6 @@
 package app.coroutines
 
+import app.coroutine.ScrollState
 import app.support.h3_2
 import app.coroutines.m2_2
 import app.coroutines.q2
@@ -120,7 +121,7 @@ class ComposeScreenLambda(
         arg1 as p1.r, arg2 as PrimaryButtonProcessingState, arg3 as PrimaryButton.State, value1 as b1.p_2, value2 as Int
       )
       14 -> PaymentSheetScreenKt.g(
-        arg1 as BaseSheetViewModel, arg2 as PaymentSheetFlowType, arg3 as a0.s2_2, value1 as b1.p_2, value2 as Int
+        arg1 as BaseSheetViewModel, arg2 as PaymentSheetFlowType, arg3 as ScrollState, value1 as b1.p_2, value2 as Int
       )
       15 -> WalletButtonsContent.e(
         arg1 as WalletButtonsContent, arg2 as WalletButtonsViewClickHandler, arg3 as h3_2, value1 as b1.p_2, value2 as Int
@@ -290,7 +291,7 @@ class ComposeScreenLambda(
       }
       24 -> {
         val modifier = arg1 as p1.r
-        val scrollState = arg2 as a0.s2_2
+        val scrollState = arg2 as ScrollState
         val content = arg3 as j1.c_2
         val composer = value1 as b1.p_2
         val changed = value2 as Int

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.KeyEvent
 import android.view.MotionEvent
 
+import android.view.View
 import androidx.lifecycle.Lifecycle
 
 import io.flutter.plugin.platform.d0_2
@@ -25,7 +26,6 @@ import app.node.NodeUtils
 import app.node.SemanticsModifierNode
 import app.observer.LifecycleHook
 import app.platform.AccessibilityBridge
-import app.platform.AttachableView
 import app.platform.HostView
 import app.platform.ScrollObservationScope
 import app.rects.Rects
@@ -206,7 +206,7 @@ class DeferredAction(val caseIndex: Int, val captured: Any?, val extra: Any?) : 
             if (vertical != null) { scope.oldYValue = vertical.value.invoke() as Float? }
             Unit
         }
-        7 -> { (captured as AttachableView).removeOnAttachStateChangeListener(extra as d0_2); Unit }
+        7 -> { (captured as View).removeOnAttachStateChangeListener(extra as d0_2); Unit }
         8 -> { (captured as Lifecycle).removeObserver(extra as LifecycleHook); Unit }
         9 -> { val outerSemanticsNode = (captured as Ref.ObjectRef<Any?>); outerSemanticsNode.element = NodeUtils.findNearest((extra as HierarchyNode), NodeKeys.target); Unit }
         10 -> { (captured as SelectionHandler).onEvent.invoke(extra as SelectionEvent); Unit }
