@@ -300,8 +300,8 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
         type = 20
         primary = scope
         this.secondary = consumer
-        // The channel capacity is Int.MAX_VALUE, so sends are not limited by buffer size.
-        tertiary = Channel<Any?>(Int.MAX_VALUE)
+        // The channel is unlimited, so sends are not limited by buffer size.
+        tertiary = Channel<Any?>(Channel.UNLIMITED)
         quaternary = AtomicInteger(7)
         // The completion action is registered only when the scope's context holds a Job;
         // otherwise nothing reacts to completion.

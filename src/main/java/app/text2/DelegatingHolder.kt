@@ -158,7 +158,7 @@ class DelegatingHolder(index: Int, other: Any?) :
         this(type, null)
 
     constructor(value: View) :
-        this(16, if (Build.VERSION.SDK_INT >= 30) ViewWrapper(13, value).also { it.view = value } else KindHolder(13, value))
+        this(16, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ViewWrapper(13, value).also { it.view = value } else KindHolder(13, value))
 
     constructor(value: PaymentHost) :
         this(18, value.owner.lifecycleComponent)

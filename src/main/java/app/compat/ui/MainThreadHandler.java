@@ -21,7 +21,7 @@ public abstract class MainThreadHandler {
         try {
             Handler handler;
             // API 28+ has Handler.createAsync; older versions try the (Looper, Callback, boolean) constructor
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Class<Handler> cls = Handler.class;
                 Object invoke = cls.getDeclaredMethod("createAsync", new Class[]{Looper.class}).invoke((Object) null, new Object[]{looper});
                 // This throws NullPointerException here if createAsync returned null, before the

@@ -33,7 +33,7 @@ public final class PreHandlerUncaughtReporter extends AbstractContextElement imp
         Method method;
         boolean isPublic;
         // The thread's pre-handler is looked up reflectively, cached, and used on API 26 and 27 only
-        if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             if (this._preHandler != this) {
                 method = (Method) this._preHandler;
             } else {
