@@ -77,6 +77,7 @@ import counting.EmptyMaps
 import counting.ObjectCountMap
 import crypto.CryptoConstants
 import crypto.SecureRandoms
+import dagger.Lazy
 import db.TaskRegistry
 import di.Source
 import editing.EditorValue
@@ -97,7 +98,6 @@ import gtasks.ClientCall
 import gtasks.CompletionSource
 import iterables.JoinSupport
 import json.ReflectSupport
-import lazy.LazyValue
 import lazylayout.ContentTypeLookup
 import location.CallbackRegistration
 import location.CallbackTransport
@@ -660,7 +660,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
         when (kind) {
             8 -> {
                 val mContext = (first as InstanceProvider).instance as Context
-                val rootInsight = (second as LazyValue).get() as b3_2
+                val rootInsight = (second as Lazy<*>).get() as b3_2
                 return ContextBundle(mContext, rootInsight)
             }
 

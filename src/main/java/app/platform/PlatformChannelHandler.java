@@ -36,6 +36,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -672,7 +675,7 @@ public final class PlatformChannelHandler
   }
 
   public InputMethodManager getInputMethodManager() {
-    return (InputMethodManager) ((lazy.LazyValue) this.secondary).getValue();
+    return (InputMethodManager) ((Lazy) this.secondary).getValue();
   }
 
   public void clear2() {
@@ -835,7 +838,7 @@ public final class PlatformChannelHandler
     this.kind = 0;
     this.primary = view;
     com.stripe.hcaptcha.webview.a_2 initializer = new com.stripe.hcaptcha.webview.a_2(29, this);
-    this.secondary = lazy.Lazies.of(lazy.ThreadSafety.NONE, initializer);
+    this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
   }
 
   /**
