@@ -1,5 +1,4 @@
-// Stand-ins for androidx.collection's MutableObjectList and the Kotlin runtime's listOf under the
-// renamed package lists.
+// Stand-in for androidx.collection's MutableObjectList under the renamed package lists.
 package lists
 
 /** MutableObjectList: items[0 until size] (size also named count); view is its list view once made. */
@@ -29,8 +28,4 @@ class MenuItemSink {
         removeAt((0 until size).firstOrNull { items[it] == item } ?: return false)
         return true
     }
-}
-
-object ListFactory {
-    @JvmStatic fun of(items: Array<out Any?>): List<Any?> = items.toList()
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import layout.Axis;
 
@@ -202,10 +203,10 @@ public final class SwitchFunction implements Function1 {
                         if (spanStyleSet == null) {
                             spanStyleSet = new textmodel.SpanStyleSet(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        return lists.ListFactory.of(new textmodel.TextSelectionRange[]{range, new textmodel.TextSelectionRange(range.start, range.end, spanStyleSet)});
+                        return CollectionsKt.listOf(new textmodel.TextSelectionRange[]{range, new textmodel.TextSelectionRange(range.start, range.end, spanStyleSet)});
                     }
                 }
-                return lists.ListFactory.of(new textmodel.TextSelectionRange[]{range});
+                return CollectionsKt.listOf(new textmodel.TextSelectionRange[]{range});
             case 14:
                 SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
                 SemanticsKey key2 = SemanticsKeys.alternateMarkerKey;

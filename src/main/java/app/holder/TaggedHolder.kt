@@ -96,7 +96,6 @@ import gmsbase.CompletionListener
 import gmsbase.ListenerHandle
 import gtasks.ClientCall
 import gtasks.CompletionSource
-import iterables.JoinSupport
 import json.ReflectSupport
 import lazylayout.ContentTypeLookup
 import location.CallbackRegistration
@@ -1141,7 +1140,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
             )
             builder.append('\n')
             // n is the command that failed.
-            JoinSupport.joinTo(batch, builder, com.stripe.android.link.a_2(n, this), 60)
+            batch.joinTo(builder, "\n", transform = com.stripe.android.link.a_2(n, this))
             throw RuntimeException(builder.toString(), e)
         }
         val text = (second as TextEditBuffer).text.toString()

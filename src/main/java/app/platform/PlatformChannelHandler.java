@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -525,8 +526,8 @@ public final class PlatformChannelHandler
     if (parent < 0) {
       return ranges;
     }
-    return listutil.Lists.plus(
-        app.internal.SourceRanges.build(cursor, index, parent, cursor.anchorAt(cursor.groups, parent)), ranges);
+    return CollectionsKt.plus(CollectionsKt.listOf(
+        app.internal.SourceRanges.build(cursor, index, parent, cursor.anchorAt(cursor.groups, parent))), ranges);
   }
 
   @Override

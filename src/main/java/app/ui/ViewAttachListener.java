@@ -15,6 +15,7 @@ import components.ComponentCallbacksHolder;
 import filter.AncestorFilter;
 
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 import platform.PoolingContainerView;
 
@@ -22,8 +23,6 @@ import popup.PopupLayoutOwner;
 import popup.SheetLayoutOwner;
 
 import ro.torrifen.R;
-
-import util.ViewUtils;
 
 /**
  * One listener class for several targets. Kind selects how target is cast and handled, so kind and
@@ -116,7 +115,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 PoolingContainerView poolingContainerView = (PoolingContainerView) this.target;
                 boolean withinPoolingContainer = false;
                 // Checks whether any ancestor view is tagged as a pooling container.
-                Iterator iterator = ViewUtils.collectAncestors(poolingContainerView.getParent(), AncestorFilter.ALL).iterator();
+                Iterator iterator = SequencesKt.generateSequence(poolingContainerView.getParent(), AncestorFilter.ALL).iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;

@@ -44,6 +44,6 @@ class d_2(@JvmField val merge: Boolean, @JvmField val label: String) : (Any?) ->
     override fun invoke(receiver: Any?): Any? = Unit
 }
 
-class a_2(@JvmField val failed: Any?, @JvmField val owner: Any?) : (Any?) -> Any? {
-    override fun invoke(command: Any?): Any? = (if (command === failed) " > " else "   ") + command
+class a_2(@JvmField val failed: Any?, @JvmField val owner: Any?) : (Any?) -> CharSequence {
+    override fun invoke(command: Any?): CharSequence = (if (command === failed) " > " else "   ") + command
 }
