@@ -17,7 +17,7 @@ interface Disposable : DisposableHandle
  */
 interface ExceptionHandler : CoroutineExceptionHandler {
     @Throws(Exception::class)
-    fun dispatchUncaughtException(throwable: Throwable, coroutineContext: coroutinecontext.CoroutineContext)
+    fun dispatchUncaughtException(throwable: Throwable, coroutineContext: kotlin.coroutines.CoroutineContext)
 }
 
 /** The key coroutine exception handlers are found under in a context. */

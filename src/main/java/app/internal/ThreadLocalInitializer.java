@@ -11,7 +11,6 @@ import java.util.Random;
 
 import handler.HandlerFactory;
 import platform.FrameDispatcher;
-import proxy.ProxyFactory;
 import security.ProviderNames;
 
 /**
@@ -87,7 +86,7 @@ public final class ThreadLocalInitializer extends ThreadLocal {
                 // The handler is bound to the current thread's Looper, so each thread gets its own
                 // dispatcher.
                 FrameDispatcher frameDispatcher = new FrameDispatcher(instance, HandlerFactory.forLooper(myLooper));
-                return ProxyFactory.wrap(frameDispatcher, frameDispatcher.frameClock);
+                return frameDispatcher.plus(frameDispatcher.frameClock);
         }
     }
 }

@@ -10,7 +10,7 @@ import coroutines.ExceptionHandler;
 import coroutines.ExceptionHandlerKey;
 
 import coroutinecontext.AbstractContextElement;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine exception handler, registered under ExceptionHandlerKey.KEY, that hands uncaught
