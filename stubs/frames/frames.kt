@@ -1,4 +1,4 @@
 // Stand-in for kotlinx.coroutines' CoroutineStackFrame under the renamed package frames.
 package frames
 
-interface StackFrameInfo : resume.Resumable
+interface StackFrameInfo

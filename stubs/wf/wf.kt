@@ -19,9 +19,6 @@ abstract class c_2(completion: Continuation<Any?>?) : kotlin.coroutines.jvm.inte
     protected abstract fun invokeSuspend(result: Any?): Any?
 }
 
-/** A suspend lambda (SuspendLambda) of the given arity. */
-abstract class i_2(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion)
-
 /**
  * A restricted suspend lambda (RestrictedSuspendLambda) of the given arity, taking the result and making its
  * copy as compiled code does: bridged to the runtime's Result-typed invokeSuspend and create.

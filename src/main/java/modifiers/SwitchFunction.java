@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import layout.Axis;
 
@@ -47,7 +48,7 @@ public final class SwitchFunction implements Function1 {
         editing.DeleteAroundCommand command;
         int nextStartOffset;
         // Unknown caseId values fall through to default, which casts the argument to
-        // resume.Resumable.
+        // Continuation.
         switch (this.caseId) {
             case 0:
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
@@ -282,7 +283,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Returns the argument only when it is a frames.StackFrameInfo, otherwise null.
-                resume.Resumable continuation = (resume.Resumable) obj;
+                Continuation continuation = (Continuation) obj;
                 if (continuation instanceof frames.StackFrameInfo) {
                     return (frames.StackFrameInfo) continuation;
                 }

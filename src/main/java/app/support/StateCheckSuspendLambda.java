@@ -1,15 +1,17 @@
 package app.support;
 
 import app.support.e2_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class holding three predicates chosen by variant. Each run returns a Boolean
  * about the value stored in state.
  */
-public final class StateCheckSuspendLambda extends wf.i_2 implements Function2<Object, Object, Object> {
+public final class StateCheckSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object state;
 
@@ -59,16 +61,16 @@ public final class StateCheckSuspendLambda extends wf.i_2 implements Function2<O
     public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0: {
-                qf.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 // A null state gives false here, but true in variants 1 and 2.
                 return ((e2_2)this.state) == e2_2.ShutDown;
             }
             case 1: {
-                qf.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 return ((tg.w0_2)this.state) != tg.w0_2.START;
             }
             default: {
-                qf.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 return !(((x4.p0_2)this.state) instanceof x4.i0_2);
             }
         }

@@ -7,7 +7,7 @@ import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
 
-import results.FailedHandler;
+import kotlin.Result;
 
 public abstract class MainThreadHandler {
     public static final int DEFAULT_VALUE;
@@ -59,8 +59,8 @@ public abstract class MainThreadHandler {
             obj = new HandlerWrapper(createHandler(Looper.getMainLooper()));
         } catch (Throwable throwable) {
             // The static initializer never throws; a failure is captured instead.
-            obj = new FailedHandler(throwable);
+            obj = new Result.Failure(throwable);
         }
-        HandlerWrapper mainWrapper = (HandlerWrapper) (obj instanceof FailedHandler ? null : obj);
+        HandlerWrapper mainWrapper = (HandlerWrapper) (obj instanceof Result.Failure ? null : obj);
     }
 }
