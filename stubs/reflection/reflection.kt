@@ -1,11 +1,8 @@
-// Stand-in for the Kotlin runtime's KProperty under the renamed package reflection.
 // Stand-in for Gson's ReflectionHelper under the renamed package reflection.
 package reflection
 
 import com.google.gson.internal.reflect.ReflectionHelper
 import java.lang.reflect.Constructor
-
-interface PropertyRef
 
 object ReflectionSupport {
     /** The helper class Gson reflects through. */

@@ -22,7 +22,7 @@ object SemanticsKeys {
 
 object SemanticsProperties {
     /** The delegated properties' references. */
-    @JvmField val properties: Array<reflection.PropertyRef> = arrayOf()
+    @JvmField val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
 
     /** receiver.selected = flag. */
     @JvmStatic fun applyFlag(flag: Boolean, receiver: SemanticsReceiver) {

@@ -17,9 +17,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import layout.Axis;
-
-import reflection.PropertyRef;
 
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
@@ -52,7 +51,7 @@ public final class SwitchFunction implements Function1 {
         switch (this.caseId) {
             case 0:
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
-                PropertyRef[] properties = SemanticsProperties.properties;
+                KProperty[] properties = SemanticsProperties.properties;
                 SemanticsKey key = SemanticsKeys.markerKey;
                 Unit unit = Unit.INSTANCE;
                 semantics.set(key, unit);

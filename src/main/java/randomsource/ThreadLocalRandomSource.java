@@ -2,18 +2,17 @@ package randomsource;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.random.AbstractPlatformRandom;
 
-import randombase.BaseRandom;
-
-public final class ThreadLocalRandomSource extends BaseRandom {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     public ThreadLocalRandomSource() {}
 
-    @Override public final long nextPositiveLong() {
+    public final long nextPositiveLong() {
         // The range is 0 inclusive to Long.MAX_VALUE exclusive, so zero can be returned.
         return ThreadLocalRandom.current().nextLong(0L, Long.MAX_VALUE);
     }
 
-    @Override public final Random getRandom() {
+    @Override public final Random getImpl() {
         // This is a per-thread instance; don't hand it to another thread.
         ThreadLocalRandom r = ThreadLocalRandom.current();
         r.getClass();
