@@ -1,13 +1,8 @@
-// Stand-in for the Kotlin runtime's error() under the renamed package errors.
 // Stand-ins under the renamed package errors: Gson's constructor that fails with its message, and
 // Compose's outlined failure for a branch it found unreachable.
 package errors
 
 import com.google.gson.JsonIOException
-
-object StateErrors {
-    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
-}
 
 /** An ObjectConstructor that throws [message] (its kind tells which check failed). */
 class FailingConstructor(@JvmField val message: String, @JvmField val kind: Int) : com.google.gson.internal.ObjectConstructor<Any?> {

@@ -43,7 +43,6 @@ import app.drawing.CanvasDrawScope
 import app.drawing.DrawStyle
 import app.drawing.DrawStyleFill
 import app.drawing.DrawingScope
-import app.errors.ImageAssert
 import app.geometry.Offset
 import app.geometry.RoundRect
 import app.geometry.SizeUtils
@@ -402,7 +401,7 @@ class SwitchFunction(@JvmField val id: Int, @JvmField val value: Any?) : (Any?) 
 
                         else -> {
                             // Outlines are expected to be one of the three kinds above.
-                            ImageAssert.unreachable()
+                            throw NoWhenBranchMatchedException()
                             null
                         }
                     }

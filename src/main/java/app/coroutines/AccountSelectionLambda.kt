@@ -55,7 +55,7 @@ class AccountSelectionLambda(
     if (label != 0) {
       if (label != 1) {
         if (label != 2) {
-          com.stripe.android.financialconnections.utils.a_2.i("call to 'resume' before 'invoke' with coroutine")
+          error("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         done = index

@@ -9,6 +9,8 @@ import android.os.IInterface;
 import customtabsservice.ServiceStub;
 import customtabsservice.TabsService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notifies subclasses of a bound service only after setApplicationContext has supplied a context.
  */
@@ -38,7 +40,7 @@ public abstract class CustomTabsConnection implements ServiceConnection {
             onCustomTabsServiceConnected(componentName, new CustomTabsClient(service, componentName, this.mApplicationContext));
             return;
         }
-        com.stripe.android.financialconnections.utils.a_2.i("Custom Tabs Service connected before an applicationcontext has been provided.");
+        Intrinsics.throwIllegalState("Custom Tabs Service connected before an applicationcontext has been provided.");
     }
 
     public abstract void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient);

@@ -1217,9 +1217,9 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Va
                 }
                 return joined
             }
-            com.stripe.android.financialconnections.utils.a_2.q("Given ByteBuffer output is too small")
+            throw IllegalArgumentException("Given ByteBuffer output is too small")
         } else {
-            com.stripe.android.financialconnections.utils.a_2.q("Given ByteBuffer output is too small")
+            throw IllegalArgumentException("Given ByteBuffer output is too small")
         }
         return null
     }

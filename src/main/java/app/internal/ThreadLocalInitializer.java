@@ -8,6 +8,7 @@ import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 import handler.HandlerFactory;
 import platform.FrameDispatcher;
@@ -79,7 +80,7 @@ public final class ThreadLocalInitializer extends ThreadLocal {
                 Object sentinel = FrameDispatcher.sentinel;
                 Looper myLooper = Looper.myLooper();
                 if (myLooper == null) {
-                    com.stripe.android.financialconnections.utils.a_2.i("no Looper on this thread");
+                    Intrinsics.throwIllegalState("no Looper on this thread");
                     return null;
                 }
                 Choreographer instance = Choreographer.getInstance();

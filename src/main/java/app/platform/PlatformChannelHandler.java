@@ -40,6 +40,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -781,7 +782,7 @@ public final class PlatformChannelHandler
             info = record.b;
           } else {
             if (flag != 8) {
-              com.stripe.android.financialconnections.utils.a_2.q("Must provide flag PRE or POST");
+              Intrinsics.throwIllegalArgument("Must provide flag PRE or POST");
               return null;
             }
             info = record.c;

@@ -33,7 +33,6 @@ import channels.Channels
 import com.facebook.soloader.SoLoader
 import com.facebook.soloader.w_2
 import com.facebook.soloader.y_2
-import com.stripe.android.financialconnections.utils.a_2
 import emoji.EmojiGlyph
 import emoji.EmojiNode
 import emojidata.MetadataList
@@ -189,7 +188,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
             // A glyph must have at least one code point. With none, the last index passed to put
             // would be -1.
             if (codepointCount <= 0) {
-                a_2.q("invalid metadata codepoint length")
+                throw IllegalArgumentException("invalid metadata codepoint length")
                 throw NullPointerException()
             }
             val root = this.tertiary as EmojiNode
@@ -666,7 +665,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
             }
             return
         }
-        a_2.i("layoutCoordinates not set")
+        error("layoutCoordinates not set")
     }
 
     override fun updateVelocity(
@@ -1066,7 +1065,7 @@ class SecureStore : InstanceFactory, ModeCallback, OperationCallback, VectorAnim
         if (secondary == DispatchState.Dispatching) {
             val layoutCoordinates = primary as Coordinates?
             if (layoutCoordinates == null) {
-                a_2.i("layoutCoordinates not set")
+                error("layoutCoordinates not set")
                 return
             }
             MotionEventScopes.dispatch(

@@ -1,5 +1,6 @@
 package app.paymentsheet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.Density;
 
 import menuitems.PopupInfo;
@@ -9,7 +10,6 @@ import menudata.PopupPositionProvider;
 import geometry.PopupPosition;
 
 import geometryutils.Positions;
-import errors.StateErrors;
 import checks.UnreachableCode;
 
 /**
@@ -43,7 +43,7 @@ public final class ContextMenuPositionProvider implements PopupPositionProvider 
             return density.localPositionOf(anchor, this.offset);
         }
         // Zero is returned only if these calls return.
-        StateErrors.fail("Tried to open context menu before the anchor was placed.");
+        Intrinsics.throwIllegalState("Tried to open context menu before the anchor was placed.");
         UnreachableCode.reached();
         return 0;
     }

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import m0.s0_2;
 
@@ -100,7 +101,7 @@ public final class ScreenContent implements Function3 {
 					// Labels are checked for blankness before they are shown; the message states
 					// the rule.
 					if (StringsKt.isBlank(str)) {
-						e0.a_2.c("Label must not be blank");
+						Intrinsics.throwIllegalArgument("Label must not be blank");
 					}
 					// Dereferences the host, so a null host throws NullPointerException here,
 					// before anything is shown.
