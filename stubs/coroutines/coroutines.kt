@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  */
 interface ExceptionHandler : CoroutineExceptionHandler {
     @Throws(Exception::class)
-    fun dispatchUncaughtException(throwable: Throwable, coroutineContext: coroutinecontext.CoroutineContext)
+    fun dispatchUncaughtException(throwable: Throwable, coroutineContext: kotlin.coroutines.CoroutineContext)
 }
 
 /** The type of the toolbar handler node's stateHolder field, which nothing sets. */

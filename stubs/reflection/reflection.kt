@@ -1,8 +1,5 @@
-// Stand-in for the Kotlin runtime's KProperty under the renamed package reflection.
 // Stand-in for the troubleshooting hint that Gson's ReflectionHelper keeps private, under the renamed package reflection.
 package reflection
-
-interface PropertyRef
 
 object ReflectionSupport {
     /** The troubleshooting link for a module-access failure, else nothing. */

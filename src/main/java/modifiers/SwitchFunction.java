@@ -14,11 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import layout.Axis;
-
-import reflection.PropertyRef;
 
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
@@ -47,11 +48,11 @@ public final class SwitchFunction implements Function1 {
         editing.DeleteAroundCommand command;
         int nextStartOffset;
         // Unknown caseId values fall through to default, which casts the argument to
-        // resume.Resumable.
+        // Continuation.
         switch (this.caseId) {
             case 0:
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
-                PropertyRef[] properties = SemanticsProperties.properties;
+                KProperty[] properties = SemanticsProperties.properties;
                 SemanticsKey key = SemanticsKeys.markerKey;
                 semantics.set(key, Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -202,10 +203,10 @@ public final class SwitchFunction implements Function1 {
                         if (spanStyleSet == null) {
                             spanStyleSet = new textmodel.SpanStyleSet(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        return lists.ListFactory.of(new textmodel.TextSelectionRange[]{range, new textmodel.TextSelectionRange(range.start, range.end, spanStyleSet)});
+                        return CollectionsKt.listOf(new textmodel.TextSelectionRange[]{range, new textmodel.TextSelectionRange(range.start, range.end, spanStyleSet)});
                     }
                 }
-                return lists.ListFactory.of(new textmodel.TextSelectionRange[]{range});
+                return CollectionsKt.listOf(new textmodel.TextSelectionRange[]{range});
             case 14:
                 SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
                 SemanticsKey key2 = SemanticsKeys.alternateMarkerKey;
@@ -280,7 +281,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Returns the argument only when it is a CoroutineStackFrame, otherwise null.
-                resume.Resumable continuation = (resume.Resumable) obj;
+                Continuation continuation = (Continuation) obj;
                 if (continuation instanceof CoroutineStackFrame) {
                     return (CoroutineStackFrame) continuation;
                 }

@@ -82,6 +82,7 @@ import core.StreamCipher
 import counting.EmptyMaps
 import counting.ObjectCountMap
 import crypto.SecureRandoms
+import dagger.Lazy
 import dagger.internal.InstanceFactory
 import db.TaskRegistry
 import editing.EditorValue
@@ -99,9 +100,7 @@ import gmsbase.CompletionListener
 import gmsbase.ListenerHandle
 import gtasks.ClientCall
 import gtasks.CompletionSource
-import iterables.JoinSupport
 import json.ReflectSupport
-import lazy.LazyValue
 import lazylayout.ContentTypeLookup
 import location.CallbackRegistration
 import location.CallbackTransport
@@ -661,7 +660,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
         when (kind) {
             8 -> {
                 val mContext = (first as InstanceFactory<*>).get() as Context
-                val rootInsight = (second as LazyValue).get() as b3_2
+                val rootInsight = (second as Lazy<*>).get() as b3_2
                 return ContextBundle(mContext, rootInsight)
             }
 
@@ -1142,7 +1141,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
             )
             builder.append('\n')
             // n is the command that failed.
-            JoinSupport.joinTo(batch, builder, com.stripe.android.link.a_2(n, this), 60)
+            batch.joinTo(builder, "\n", transform = com.stripe.android.link.a_2(n, this))
             throw RuntimeException(builder.toString(), e)
         }
         val text = (second as TextEditBuffer).text.toString()
@@ -1219,9 +1218,9 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
                 }
                 return joined
             }
-            com.stripe.android.financialconnections.utils.a_2.q("Given ByteBuffer output is too small")
+            throw IllegalArgumentException("Given ByteBuffer output is too small")
         } else {
-            com.stripe.android.financialconnections.utils.a_2.q("Given ByteBuffer output is too small")
+            throw IllegalArgumentException("Given ByteBuffer output is too small")
         }
         return null
     }

@@ -8,10 +8,10 @@ import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 import handler.HandlerFactory;
 import platform.FrameDispatcher;
-import proxy.ProxyFactory;
 import security.ProviderNames;
 
 /**
@@ -80,14 +80,14 @@ public final class ThreadLocalInitializer extends ThreadLocal {
                 Object sentinel = FrameDispatcher.sentinel;
                 Looper myLooper = Looper.myLooper();
                 if (myLooper == null) {
-                    com.stripe.android.financialconnections.utils.a_2.i("no Looper on this thread");
+                    Intrinsics.throwIllegalState("no Looper on this thread");
                     return null;
                 }
                 Choreographer instance = Choreographer.getInstance();
                 // The handler is bound to the current thread's Looper, so each thread gets its own
                 // dispatcher.
                 FrameDispatcher frameDispatcher = new FrameDispatcher(instance, HandlerFactory.forLooper(myLooper));
-                return ProxyFactory.wrap(frameDispatcher, frameDispatcher.frameClock);
+                return frameDispatcher.plus(frameDispatcher.frameClock);
         }
     }
 }

@@ -36,6 +36,11 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -522,8 +527,8 @@ public final class PlatformChannelHandler
     if (parent < 0) {
       return ranges;
     }
-    return listutil.Lists.plus(
-        app.internal.SourceRanges.build(cursor, index, parent, cursor.anchorAt(cursor.groups, parent)), ranges);
+    return CollectionsKt.plus(CollectionsKt.listOf(
+        app.internal.SourceRanges.build(cursor, index, parent, cursor.anchorAt(cursor.groups, parent))), ranges);
   }
 
   @Override
@@ -672,7 +677,7 @@ public final class PlatformChannelHandler
   }
 
   public InputMethodManager getInputMethodManager() {
-    return (InputMethodManager) ((lazy.LazyValue) this.secondary).getValue();
+    return (InputMethodManager) ((Lazy) this.secondary).getValue();
   }
 
   public void clear2() {
@@ -777,7 +782,7 @@ public final class PlatformChannelHandler
             info = record.b;
           } else {
             if (flag != 8) {
-              com.stripe.android.financialconnections.utils.a_2.q("Must provide flag PRE or POST");
+              Intrinsics.throwIllegalArgument("Must provide flag PRE or POST");
               return null;
             }
             info = record.c;
@@ -835,7 +840,7 @@ public final class PlatformChannelHandler
     this.kind = 0;
     this.primary = view;
     com.stripe.hcaptcha.webview.a_2 initializer = new com.stripe.hcaptcha.webview.a_2(29, this);
-    this.secondary = lazy.Lazies.of(lazy.ThreadSafety.NONE, initializer);
+    this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
   }
 
   /**

@@ -32,7 +32,6 @@ import callbacks.ResultListener
 import com.facebook.soloader.SoLoader
 import com.facebook.soloader.w_2
 import com.facebook.soloader.y_2
-import com.stripe.android.financialconnections.utils.a_2
 import emoji.EmojiGlyph
 import emoji.EmojiNode
 import emojidata.MetadataList
@@ -184,7 +183,7 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
             // A glyph must have at least one code point. With none, the last index passed to put
             // would be -1.
             if (codepointCount <= 0) {
-                a_2.q("invalid metadata codepoint length")
+                throw IllegalArgumentException("invalid metadata codepoint length")
                 throw NullPointerException()
             }
             val root = this.tertiary as EmojiNode
@@ -661,7 +660,7 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
             }
             return
         }
-        a_2.i("layoutCoordinates not set")
+        error("layoutCoordinates not set")
     }
 
     override fun updateVelocity(
@@ -1061,7 +1060,7 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
         if (secondary == DispatchState.Dispatching) {
             val layoutCoordinates = primary as Coordinates?
             if (layoutCoordinates == null) {
-                a_2.i("layoutCoordinates not set")
+                error("layoutCoordinates not set")
                 return
             }
             MotionEventScopes.dispatch(

@@ -9,7 +9,7 @@ import java.lang.reflect.Modifier;
 import coroutines.ExceptionHandler;
 
 import coroutinecontext.AbstractContextElement;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
