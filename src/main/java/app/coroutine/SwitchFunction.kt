@@ -401,7 +401,6 @@ class SwitchFunction(@JvmField val id: Int, @JvmField val value: Any?) : (Any?) 
                         else -> {
                             // Outlines are expected to be one of the three kinds above.
                             throw NoWhenBranchMatchedException()
-                            null
                         }
                     }
                 } else {

@@ -56,7 +56,6 @@ class AccountSelectionLambda(
       if (label != 1) {
         if (label != 2) {
           error("call to 'resume' before 'invoke' with coroutine")
-          return null
         }
         done = index
         event = this.result

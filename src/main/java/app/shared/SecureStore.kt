@@ -184,7 +184,6 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
             // would be -1.
             if (codepointCount <= 0) {
                 throw IllegalArgumentException("invalid metadata codepoint length")
-                throw NullPointerException()
             }
             val root = this.tertiary as EmojiNode
             val putItem = glyph.metadataItem()
@@ -1061,7 +1060,6 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
             val layoutCoordinates = primary as Coordinates?
             if (layoutCoordinates == null) {
                 error("layoutCoordinates not set")
-                return
             }
             MotionEventScopes.dispatch(
                 event,
