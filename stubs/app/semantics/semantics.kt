@@ -41,5 +41,5 @@ object Registry {
 }
 
 object Table {
-    @JvmField val properties = arrayOfNulls<app.reflect.PropertyRef>(2)
+    @JvmField val properties = arrayOfNulls<kotlin.reflect.KProperty<*>>(2)
 }

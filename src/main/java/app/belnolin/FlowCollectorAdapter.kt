@@ -26,7 +26,6 @@ import app.interaction.UnfocusEvent
 import app.node.NodeUpdates
 import app.state.FlagState
 import app.support.ValueHolder
-import app.util.Lists
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -135,7 +134,7 @@ class FlowCollectorAdapter : FlowCollector<Any?> {
                     }
                     // Only the most recent active interaction drives the layer, and a new
                     // animation starts only when it changes.
-                    val newest = Lists.latest(events) as InteractionEvent?
+                    val newest = events.lastOrNull() as InteractionEvent?
                     if ((holder.current as InteractionEvent?) != newest) {
                         if (newest != null) {
                             val alphas = (holder.alphas as () -> Any?).invoke() as AlphaLevels

@@ -8,7 +8,6 @@ import android.widget.EdgeEffect;
 
 import app.coroutines.Orientation;
 
-import app.math.MathUtils;
 
 import app.pointer.NodeOwner;
 
@@ -30,6 +29,7 @@ import app.graphics.RecordingScope;
 import app.drawscope.DrawContext;
 
 import app.layer.RecordingState;
+import kotlin.math.MathKt;
 
 /**
  * Draw modifier that stretches overscrolled content. It records the content into a RenderNode,
@@ -152,12 +152,12 @@ public final class EdgeStretchDrawer extends ModifierNodeBase implements DrawMod
         if (isVertical && isHorizontal) {
             getRenderNode().setPosition(0, 0, canvas.getWidth(), canvas.getHeight());
         } else if (isVertical) {
-            getRenderNode().setPosition(0, 0, MathUtils.roundToInt(px) * 2 + canvas.getWidth(), canvas.getHeight());
+            getRenderNode().setPosition(0, 0, MathKt.roundToInt(px) * 2 + canvas.getWidth(), canvas.getHeight());
         } else if (!isHorizontal) {
             drawScope.drawContent();
             return;
         } else {
-            getRenderNode().setPosition(0, 0, canvas.getWidth(), MathUtils.roundToInt(px) * 2 + canvas.getHeight());
+            getRenderNode().setPosition(0, 0, canvas.getWidth(), MathKt.roundToInt(px) * 2 + canvas.getHeight());
         }
         boolean needsInvalidate = false;
         // Each edge follows the same order. A releasing effect in the paired slot is drawn once

@@ -48,7 +48,6 @@ import app.node.ContentDrawScope;
 
 import app.pointer.Event;
 
-import app.reflect.PropertyRef;
 
 import app.semantics.Kind;
 import app.semantics.Registry;
@@ -61,6 +60,7 @@ import app.config.Config;
 import app.scope.ResultScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * A single function object whose behaviour is chosen by caseId. Each case casts arg to a different
@@ -113,9 +113,9 @@ public final class ProviderDispatcher implements Function1 {
       case 4:
          Sink sink = (Sink)arg;
          Kind kind = Kind.DEFAULT;
-         PropertyRef[] properties = Table.properties;
+         KProperty[] properties = Table.properties;
          Slot slot = Registry.DEFAULT;
-         PropertyRef property = Table.properties[1];
+         KProperty property = Table.properties[1];
          // Writes Kind.DEFAULT into the sink under Registry.DEFAULT.
          sink.put(slot, kind);
          result = Unit.INSTANCE;
