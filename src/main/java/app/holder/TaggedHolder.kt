@@ -462,20 +462,20 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
     override fun accept(it: Any?, t2: Any?) {
         when (kind) {
             12 -> {
-                val aVar = first as MessagingRpc
-                val iVar = t2 as CompletionSource
-                val tVar: ServiceClient = it as MessagingServiceClient
+                val rpc = first as MessagingRpc
+                val source = t2 as CompletionSource
+                val client: ServiceClient = it as MessagingServiceClient
 
-                val eVar = ReplyBinder(aVar, iVar)
-                val context = aVar.context
+                val replyBinder = ReplyBinder(rpc, source)
+                val context = rpc.context
 
                 // Stays 0 when the package lookup fails.
                 var versionCode = 0
 
                 try {
-                    val a = PackageAccessors.packageAccessFor(context)
+                    val access = PackageAccessors.packageAccessFor(context)
                     val packageName = context.packageName
-                    val packageInfo = a.context.packageManager.getPackageInfo(packageName, 0)
+                    val packageInfo = access.context.packageManager.getPackageInfo(packageName, 0)
                     versionCode = packageInfo.versionCode
                 } catch (e: PackageManager.NameNotFoundException) {
                     // Ignore
@@ -483,71 +483,71 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
 
                 val extras = second as MessageExtras
                 extras.appVersion = versionCode
-                val v8d = tVar.getService() as MessagingServiceProxy
-                val d = ServiceSettings(-1, -1, 0, true)
+                val service = client.getService() as MessagingServiceProxy
+                val defaults = ServiceSettings(-1, -1, 0, true)
                 val creator: Parcelable.Creator<ServiceConfig> = ServiceConfig.CREATOR
 
-                val a8 = ServiceConfig(d, false)
-                a8.flag = false
-                val settings = a8.settings
-                val flag = a8.flag
+                val baseConfig = ServiceConfig(defaults, false)
+                baseConfig.flag = false
+                val settings = baseConfig.settings
+                val flag = baseConfig.flag
 
-                val y8 = ServiceConfig(settings, true)
-                y8.flag = flag
+                val config = ServiceConfig(settings, true)
+                config.flag = flag
 
                 val parcel = Parcel.obtain()
                 parcel.writeInterfaceToken("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService")
                 val parcelVersion = ParcelSupport.VERSION
-                parcel.writeStrongBinder(eVar)
+                parcel.writeStrongBinder(replyBinder)
                 // Each 1 marks that a non-null parcelable follows.
                 parcel.writeInt(1)
                 extras.writeToParcel(parcel, 0)
                 parcel.writeInt(1)
-                y8.writeToParcel(parcel, 0)
-                val obtain = Parcel.obtain()
+                config.writeToParcel(parcel, 0)
+                val reply = Parcel.obtain()
                 try {
                     // Flags 0 makes this a blocking call, and readException rethrows any exception
                     // reported by the service. Both parcels are recycled even when it throws.
-                    v8d.remote.transact(1, parcel, obtain, 0)
-                    obtain.readException()
+                    service.remote.transact(1, parcel, reply, 0)
+                    reply.readException()
                 } finally {
                     parcel.recycle()
-                    obtain.recycle()
+                    reply.recycle()
                 }
             }
 
             else -> {
-                val aVar = t2 as CompletionSource
-                val eVar = it as LocationServiceClient
+                val source = t2 as CompletionSource
+                val client = it as LocationServiceClient
                 val locationListener = first as HolderSlot
                 val location = second as LocationRequest
                 val handler = locationListener.holder()
                 val featureProvider = handler.key
 
                 Objects.requireNonNull(featureProvider)
-                val galleryFeature = eVar.availableFeatures()
+                val features = client.availableFeatures()
 
                 // Use the callback variant only when the service offers it.
                 var useCallback = false
-                if (galleryFeature != null) {
-                    var galleryFeatureFound: ServiceFeature? = null
-                    for (feature in galleryFeature) {
+                if (features != null) {
+                    var callbackFeature: ServiceFeature? = null
+                    for (feature in features) {
                         if ("location_updates_with_callback" == feature.name) {
-                            galleryFeatureFound = feature
+                            callbackFeature = feature
                             break
                         }
                     }
                     // Requires the feature at version 1 or later. A missing feature list means the
                     // older request path.
-                    if (galleryFeatureFound != null && galleryFeatureFound.version() >= 1L) {
+                    if (callbackFeature != null && callbackFeature.version() >= 1L) {
                         useCallback = true
                     }
                 }
 
                 // The map update and the outgoing call happen under one lock, so concurrent
                 // registrations for the same key are sent in the order they update the map.
-                synchronized(eVar.callbacks) {
-                    val existing = eVar.callbacks[featureProvider] as CallbackTransport?
+                synchronized(client.callbacks) {
+                    val existing = client.callbacks[featureProvider] as CallbackTransport?
                     var previous: CallbackTransport? = existing
                     val transport: CallbackTransport
 
@@ -568,21 +568,21 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
                         // The callback path always registers a new transport and passes the old
                         // one as previous.
                         transport = CallbackTransport(locationListener)
-                        eVar.callbacks.put(featureProvider, transport)
+                        client.callbacks.put(featureProvider, transport)
                     }
 
                     if (useCallback) {
-                        val service: ProxyBase = eVar.getService() as LocationServiceProxy
+                        val service: ProxyBase = client.getService() as LocationServiceProxy
                         val tag = featureProvider.tag()
                         val registration = CallbackRegistration(2, previous, transport, null, tag)
-                        val statusCallback = StatusCallback(null, aVar)
+                        val statusCallback = StatusCallback(null, source)
                         val requestParcel = service.obtainData()
                         ParcelWriter.writeParcelable(requestParcel, registration)
                         ParcelWriter.writeParcelable(requestParcel, location)
                         requestParcel.writeStrongBinder(statusCallback)
                         service.transactOneWay(requestParcel, 88)
                     } else {
-                        val service: ProxyBase = eVar.getService() as LocationServiceProxy
+                        val service: ProxyBase = client.getService() as LocationServiceProxy
                         val b = InternalLocationRequest(
                             location,
                             null,
@@ -592,7 +592,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
                             false,
                             Long.MAX_VALUE
                         )
-                        val resultCallback = ResultCallback(aVar, transport)
+                        val resultCallback = ResultCallback(source, transport)
                         val tag = featureProvider.tag()
                         val updateRequest = UpdateRequest(1, b, null, transport, null, resultCallback, tag)
                         val requestParcel = service.obtainData()
