@@ -55,7 +55,7 @@ object TextMeasuring {
      */
     fun defaultSize(style: Any?, density: Any?, fontResolver: Any?): Long {
         val span = (style as typography.TextStyle).spanStyle
-        val scale = (if (span.fontSize.isNaN()) 14f else span.fontSize) * (density as unit.Density).density / 100f
+        val scale = (if (span.fontSize.isNaN()) 14f else span.fontSize) * (density as androidx.compose.ui.unit.Density).density / 100f
         val paint = android.graphics.Paint()
         paint.textSize = 100f
         val weight = span.fontWeight ?: font.FontWeight.DEFAULT

@@ -14,7 +14,7 @@ data class TextStyle(val spanStyle: SpanStyle = SpanStyle())
 
 object TextFunctions {
     /** resolveDefaults: the style is kept as given. */
-    fun resolveDefaults(style: TextStyle, direction: app.unit.LayoutDirection) = style
+    fun resolveDefaults(style: TextStyle, direction: androidx.compose.ui.unit.LayoutDirection) = style
 
     /** TextRange: start in the high 32 bits, end in the low. */
     fun textRange(start: Int, end: Int) = textlayout.TextRanges.pack(start, end)

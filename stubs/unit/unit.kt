@@ -1,10 +1,5 @@
-// Compose UI's unit types under the renamed package unit: Density and LayoutDirection alias the
-// stand-ins in app.unit; Constraints and IntSize are packed Longs.
+// Stand-ins for Compose UI's Constraints and IntSize under the renamed package unit: both are packed Longs.
 package unit
-
-typealias Density = app.unit.Density
-
-typealias LayoutDirection = app.unit.LayoutDirection
 
 /** IntSize: width in the high 32 bits, height in the low. */
 data class PackedSize(val packed: Long)

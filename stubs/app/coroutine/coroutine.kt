@@ -137,7 +137,7 @@ object ProviderKeys {
 open class SnapshotState(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?)
 
 /** The edge-effect overscroll factory, built from a context and density. */
-class ProviderState(context: android.content.Context?, density: app.unit.Density?, first: Any?, second: Any?) :
+class ProviderState(context: android.content.Context?, density: androidx.compose.ui.unit.Density?, first: Any?, second: Any?) :
     SnapshotState(context, density, first, second)
 
 object SnapshotStateLocals {

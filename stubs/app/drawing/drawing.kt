@@ -27,7 +27,7 @@ interface DrawingScope {
 
 /** CanvasDrawScope: draws with its params. */
 class CanvasDrawScope : DrawingScope {
-    val drawParams = app.drawstate.DrawParams(null, app.unit.LayoutDirection.Ltr, null, 0L)
+    val drawParams = app.drawstate.DrawParams(null, androidx.compose.ui.unit.LayoutDirection.Ltr, null, 0L)
     val drawContext = app.drawscope.DrawContext(drawParams)
 
     override fun size() = drawParams.size

@@ -28,7 +28,7 @@ open class LayoutNode {
     @JvmField var placed = true
     private val children = collection.MutableVector(arrayOfNulls<LayoutNode>(4))
 
-    var layoutDirection = app.unit.LayoutDirection.Ltr
+    var layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
 
     /** The composition locals provided here. */
     val locals = HashMap<Any?, Any?>()
@@ -123,9 +123,11 @@ object NodeUtils {
  */
 open class ContentDrawScope(
     @JvmField val drawContext: app.drawscope.DrawContext,
-    val layoutDirection: app.unit.LayoutDirection,
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection,
     override val density: Float = 1f,
-) : app.unit.Density {
+) : androidx.compose.ui.unit.Density {
+    override val fontScale get() = 1f
+
     val draws = ArrayList<Any?>()
 
     fun drawContent() {

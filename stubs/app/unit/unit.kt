@@ -1,11 +1,5 @@
-// Stand-ins for Compose UI's Density and LayoutDirection under the renamed package app.unit.
+// Stand-in for Compose UI's Dp equality under the renamed package app.unit.
 package app.unit
-
-interface Density {
-    val density: Float
-}
-
-enum class LayoutDirection { Ltr, Rtl }
 
 object NumericUtils {
     /** Dp equality. */

@@ -3,6 +3,8 @@ package app.coroutine
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import animation.AnimatedScope
 import callbacks.ErrorCallback
 import com.stripe.android.core.strings.ResolvableString
@@ -75,8 +77,6 @@ import ui.Modifier
 import ui.ModifierChains
 import ui.ModifierCompanion
 import unit.Constraints
-import unit.Density
-import unit.LayoutDirection
 import unit.PackedSize
 
 /**

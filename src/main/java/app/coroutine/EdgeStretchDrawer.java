@@ -5,6 +5,8 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.coroutines.Orientation;
 
@@ -12,9 +14,6 @@ import app.coroutines.Orientation;
 import app.pointer.NodeOwner;
 
 import app.drawstate.DrawParams;
-
-import app.unit.Density;
-import app.unit.LayoutDirection;
 
 import app.node.ContentDrawScope;
 import app.node.DrawModifier;

@@ -1,10 +1,10 @@
 package app.coroutine
 
+import androidx.compose.ui.unit.LayoutDirection
 import app.coroutines.Axis
 import app.coroutines.DelegateState
 import app.coroutines.LayoutDelegate
 import app.coroutines.Orientation
-import direction.Direction
 import layout.LayoutState
 import modifier.ModifierNode
 import node.CompositeNode
@@ -116,11 +116,11 @@ class LayoutDirectionNode : CompositeNode(), LocalValueReader, ReadObserverNode 
         val v = if (attached) {
             NodeHelpers.requireLayoutNode(this@LayoutDirectionNode).layoutDirection
         } else {
-            Direction.Ltr
+            LayoutDirection.Ltr
         }
         // A detached node counts as Ltr. The result is true unless the direction is Rtl, and a
         // Vertical axis forces true either way.
-        return v != Direction.Rtl || measurePolicy == Axis.Vertical
+        return v != LayoutDirection.Rtl || measurePolicy == Axis.Vertical
     }
 
     fun updateLayout(

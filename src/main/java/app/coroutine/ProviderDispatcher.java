@@ -1,6 +1,7 @@
 package app.coroutine;
 
 import android.content.Context;
+import androidx.compose.ui.unit.Density;
 
 import app.support.Holder;
 import app.support.LocalKey;
@@ -38,8 +39,6 @@ import app.composition.Host;
 import app.layout.Scope;
 
 import app.params.Params;
-
-import app.unit.Density;
 
 import app.locals.Keys;
 import app.locals.Providers;

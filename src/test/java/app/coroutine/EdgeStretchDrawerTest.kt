@@ -3,11 +3,11 @@ package app.coroutine
 import android.graphics.Canvas
 import android.graphics.RenderNode
 import android.widget.EdgeEffect
+import androidx.compose.ui.unit.LayoutDirection
 import app.drawscope.DrawContext
 import app.drawstate.DrawParams
 import app.graphics.CanvasRef
 import app.node.ContentDrawScope
-import app.unit.LayoutDirection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

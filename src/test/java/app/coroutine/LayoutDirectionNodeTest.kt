@@ -1,9 +1,9 @@
 package app.coroutine
 
+import androidx.compose.ui.unit.LayoutDirection
 import app.coroutines.LayoutDelegate
 import app.coroutines.Orientation
 import app.node.LayoutNode
-import app.unit.LayoutDirection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test

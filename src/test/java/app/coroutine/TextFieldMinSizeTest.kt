@@ -1,6 +1,8 @@
 package app.coroutine
 
 import androidx.appcompat.widget.w_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import measure.LayoutElement
 import measure.MeasureResult
 import measure.MeasureScope
@@ -19,12 +21,12 @@ import unit.Constraints
 @RunWith(RobolectricTestRunner::class)
 class TextFieldMinSizeTest {
     private fun minSize(fontSize: Float): List<Int> {
-        val density = object : unit.Density { override val density = 2f }
+        val density = Density(2f)
         val composer = ComposerImpl().apply {
             locals = locals.a(
                 w_2(PlatformLocals.DENSITY, density, false, null, false),
                 w_2(PlatformLocals.FONT_RESOLVER, font.FontResolverImpl(), false, null, false),
-                w_2(PlatformLocals.LAYOUT_DIRECTION, unit.LayoutDirection.Ltr, false, null, false),
+                w_2(PlatformLocals.LAYOUT_DIRECTION, LayoutDirection.Ltr, false, null, false),
             )
         }
         val layout = DelegatingFunction3(23, TextStyle(SpanStyle(fontSize = fontSize))).invoke(null, composer, 0) as LayoutElement
