@@ -1,5 +1,6 @@
 package app.ui.dispatch;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import d3.t_2;
 
 public abstract class Dimens {
@@ -14,12 +15,12 @@ public abstract class Dimens {
 	public static final float contentHeight = 280;
 	public static final float contentWidth = 112;
 	public static final float strokeWidth = 4;
-	public static final long dividerColor = gg.a_2.M(4294967296L, 0.1f);
+	public static final long dividerColor = TextUnitKt.pack(4294967296L, 0.1f);
 	public static final float dividerWeight = 1;
 	public static final p1.i_2 shape = p1.d_2.x;
-	public static final long titleSize = gg.a_2.D(14);
+	public static final long titleSize = TextUnitKt.getSp(14);
 	public static final t_2 fontWeight = t_2.v;
-	public static final long bodySize = gg.a_2.D(20);
+	public static final long bodySize = TextUnitKt.getSp(20);
 	public static final int lineCount = 5;
 	public static final float iconPadding = 12;
 }
