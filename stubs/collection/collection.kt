@@ -1,41 +1,9 @@
-// Stand-ins for androidx.collection's SimpleArrayMap, LongSparseArray and ScatterSet's storage, and
-// Compose's MutableVector, under the renamed package collection.
+// Stand-ins for androidx.collection's LongSparseArray and ScatterSet's storage, and Compose's
+// MutableVector, under the renamed package collection.
 package collection
 
-/** SimpleArrayMap: keys and values in insertion order, reachable by index. */
-open class KeyedArrayMap(capacity: Int) {
-    private val keys = ArrayList<Any?>(capacity)
-    private val values = ArrayList<Any?>(capacity)
-
-    fun size() = keys.size
-
-    fun indexOfKey(key: Any?) = keys.indexOf(key)
-
-    fun valueAt(index: Int) = values[index]
-
-    fun get(key: Any?): Any? = indexOfKey(key).let { if (it < 0) null else values[it] }
-
-    fun put(key: Any?, value: Any?): Any? {
-        val index = indexOfKey(key)
-        if (index >= 0) return values.set(index, value)
-        keys.add(key)
-        values.add(value)
-        return null
-    }
-
-    fun removeAt(index: Int): Any? {
-        keys.removeAt(index)
-        return values.removeAt(index)
-    }
-
-    fun remove(key: Any?): Any? = indexOfKey(key).let { if (it < 0) null else removeAt(it) }
-}
-
 /** LongSparseArray: sorted keys; a removed value is left as [Markers.DELETED] until the next gc. */
-open class LongKeyedArray(marker: Any?) {
-    /** A map sized for [capacity] entries; it grows as needed. */
-    constructor(capacity: Int) : this(null as Any?)
-
+class LongKeyedArray(marker: Any?) {
     private var keys = LongArray(10)
     @JvmField var values = arrayOfNulls<Any?>(10)
     @JvmField var garbage = false

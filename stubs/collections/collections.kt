@@ -1,5 +1,5 @@
-// Stand-ins for androidx.collection's SparseArrayCompat, MutableObjectIntMap and
-// LongSparseArray (aliasing collection's) under the renamed package collections.
+// Stand-ins for androidx.collection's SparseArrayCompat and MutableObjectIntMap under the renamed
+// package collections.
 package collections
 
 /** An int-keyed sparse array; only reading is used here. */
@@ -59,6 +59,3 @@ class ObjectIntMap(var keys: Array<Any?>, var values: IntArray, var metadata: Lo
 
     private companion object { const val EMPTY = -0x7F7F7F7F7F7F7F80L }
 }
-
-/** LongSparseArray. */
-typealias LongSparseMap = collection.LongKeyedArray

@@ -20,4 +20,4 @@ class LayoutModifier(@JvmField val key1: Any?, @JvmField val key2: Any?, @JvmFie
     modifier.ModifierNodeBase()
 
 /** InternalPointerEvent: the changes by pointer id and the platform event they came from. */
-class PointerEventBundle(@JvmField val changes: collection.LongKeyedArray, @JvmField val event: Any?)
+class PointerEventBundle(@JvmField val changes: androidx.collection.LongSparseArray<Any?>, @JvmField val event: Any?)

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.b3_2;
+import androidx.collection.SimpleArrayMap;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.l0_2;
 import androidx.recyclerview.widget.l1_2;
@@ -48,7 +49,6 @@ import org.json.JSONObject;
 import core.KeyResponder;
 import core.KeyStateResponder;
 
-import collection.KeyedArrayMap;
 import collection.LookupTable;
 
 /**
@@ -76,7 +76,7 @@ public final class PlatformChannelHandler
         this.secondary = new SparseIntArray();
         break;
       case 6:
-        this.primary = new KeyedArrayMap(0);
+        this.primary = new SimpleArrayMap(0);
         this.secondary = new collection.LongKeyedArray(null);
         break;
       case 7:
@@ -347,7 +347,7 @@ public final class PlatformChannelHandler
    * Clears only bit 1 of the record's flags. A holder with no record is ignored.
    */
   public void clearAnimationFlag(g1_2 holder) {
-    p1_2 record = (p1_2) ((KeyedArrayMap) this.primary).get(holder);
+    p1_2 record = (p1_2) ((SimpleArrayMap) this.primary).get(holder);
     if (record == null) {
       return;
     }
@@ -372,7 +372,7 @@ public final class PlatformChannelHandler
         break;
       }
     }
-    p1_2 record = (p1_2) ((KeyedArrayMap) this.primary).remove(holder);
+    p1_2 record = (p1_2) ((SimpleArrayMap) this.primary).remove(holder);
     if (record == null) {
       return;
     }
@@ -547,7 +547,7 @@ public final class PlatformChannelHandler
    * field.
    */
   public void setInfo(g1_2 holder, l0_2 info) {
-    KeyedArrayMap records = (KeyedArrayMap) this.primary;
+    SimpleArrayMap records = (SimpleArrayMap) this.primary;
     p1_2 record = (p1_2) records.get(holder);
     if (record == null) {
       record = p1_2.a();
@@ -769,7 +769,7 @@ public final class PlatformChannelHandler
    * remains, the record is removed and recycled. Any other flag reports an error and returns null.
    */
   public l0_2 consumeInfo(g1_2 holder, int flag) {
-    KeyedArrayMap records = (KeyedArrayMap) this.primary;
+    SimpleArrayMap records = (SimpleArrayMap) this.primary;
     int index = records.indexOfKey(holder);
     if (index >= 0) {
       p1_2 record = (p1_2) records.valueAt(index);

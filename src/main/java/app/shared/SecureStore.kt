@@ -17,15 +17,15 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.b3_2
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
+import androidx.collection.SimpleArrayMap
 import androidx.fragment.app.t_2
 import androidx.lifecycle.LegacySavedStateHandleController
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import arrays.HashedMap
-import arrays.SimpleMap
-import arrays.SparseTable
 import bridge.Consumer
 import app.platform.PlatformChannelHandler
 import callbacks.ResultListener
@@ -341,7 +341,7 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
         when (type) {
             1 -> {
                 primary = ObjectPool(10)
-                secondary = SimpleMap(0)
+                secondary = SimpleArrayMap<Any?, Any?>(0)
                 tertiary = ArrayList<Any?>()
                 quaternary = HashSet<Any?>()
             }
@@ -382,10 +382,10 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
             }
 
             7 -> {
-                primary = HashedMap(0)
+                primary = ArrayMap<Any?, Any?>(0)
                 secondary = SparseArray<Any?>()
-                tertiary = SparseTable(null)
-                quaternary = HashedMap(0)
+                tertiary = LongSparseArray<Any?>()
+                quaternary = ArrayMap<Any?, Any?>(0)
             }
 
             else -> {
@@ -402,7 +402,7 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
         this.secondary = context
         primary = callback
         tertiary = ArrayList<Any?>()
-        quaternary = SimpleMap(0)
+        quaternary = SimpleArrayMap<Any?, Any?>(0)
     }
 
     constructor(store: FileStore?, list: List<*>) {
@@ -498,7 +498,7 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
         // Wrappers are cached and matched by identity, so the callback sees the same wrapper
         // object for one mode across calls.
         val wrapper = getActionModeWrapper(mode)
-        val menus = quaternary as SimpleMap
+        val menus = quaternary as SimpleArrayMap<Any?, Any?>
         // Menu wrappers are cached per menu for the same reason.
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
@@ -613,7 +613,7 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
         }
         if (!visiting.contains(node)) {
             visiting.add(node)
-            val edges = (secondary as SimpleMap).get(node) as ArrayList<*>?
+            val edges = (secondary as SimpleArrayMap<Any?, Any?>).get(node) as ArrayList<*>?
             if (edges != null) {
                 val size = edges.size
                 for (i in 0 until size) {
@@ -694,7 +694,7 @@ class SecureStore : Provider<Any?>, ModeCallback, OperationCallback, VectorAnima
     override fun onPrepareActionMode(mode: ModeHandle, menu: Menu): Boolean {
         val callback = primary as ActionMode.Callback
         val wrapper = getActionModeWrapper(mode)
-        val menus = quaternary as SimpleMap
+        val menus = quaternary as SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
             wrappedMenu = MenuWrapper(secondary as Context?, menu as MenuModel)

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.m2_2
+import androidx.collection.LongSparseArray
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import api.ApiClient
@@ -19,7 +20,6 @@ import binder.BaseBinderProxy
 import bridge.BridgeConfig
 import bridge.MainThread
 import collection.MutableVector
-import collections.LongSparseMap
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.tasks.Task
 import common.SettableFuture
@@ -103,7 +103,7 @@ class DelegatingHolder(index: Int, other: Any?) :
      */
     constructor(type: Int) : this(type, null) {
         others = when (type) {
-            4 -> LongSparseMap(null)
+            4 -> LongSparseArray<Any?>()
             15 -> SortedNodeSet(DepthComparator)
             24 -> HashMap<Any?, Any?>()
             7 -> ArrayList<Any?>(2)
@@ -360,9 +360,9 @@ class DelegatingHolder(index: Int, other: Any?) :
      * new change takes its previous uptime, position and down flag from that sample.
      */
     fun buildPositionedItems(tagged: TaggedHolder, sizer: PositionCalculator): PointerEventBundle {
-        val previous = others as LongSparseMap
+        val previous = others as LongSparseArray<Any?>
         val items = tagged.first as List<PointerEventData>
-        val out = LongSparseMap(items.size)
+        val out = LongSparseArray<Any?>(items.size)
         items.forEach { next ->
             var startPx: Long
             var topPx: Long

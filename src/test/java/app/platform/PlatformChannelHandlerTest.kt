@@ -2,12 +2,12 @@ package app.platform
 
 import android.view.View
 import androidx.appcompat.widget.b3_2
+import androidx.collection.SimpleArrayMap
 import androidx.recyclerview.widget.g1_2
 import androidx.recyclerview.widget.l0_2
 import androidx.recyclerview.widget.l1_2
 import androidx.recyclerview.widget.o0_2
 import androidx.recyclerview.widget.q0_2
-import collection.KeyedArrayMap
 import collection.LongKeyedArray
 import core.KeyResponder
 import core.KeyStateResponder
@@ -172,7 +172,7 @@ class PlatformChannelHandlerTest {
         store.setInfo(holder, info)
         assertNull(store.consumeInfo(holder, 4))
         assertSame(info, store.consumeInfo(holder, 8))
-        assertEquals(0, (store.primary as KeyedArrayMap).size())
+        assertEquals(0, (store.primary as SimpleArrayMap<*, *>).size())
 
         val other = g1_2()
         val changed = store.secondary as LongKeyedArray

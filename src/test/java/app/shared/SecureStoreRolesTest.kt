@@ -92,7 +92,7 @@ class SecureStoreRolesTest {
     @Test
     fun dependencyGraphListsDependenciesFirst() {
         val graph = SecureStore(1)
-        val edges = graph.secondary as arrays.SimpleMap
+        val edges = graph.secondary as androidx.collection.SimpleArrayMap<Any?, Any?>
         edges.put("a", arrayListOf("b", "c"))
         edges.put("b", arrayListOf("c"))
         val result = ArrayList<Any?>()
