@@ -3,8 +3,3 @@ package counting
 
 /** MutableObjectIntMap. */
 typealias ObjectCountMap = collections.ObjectIntMap
-
-/** emptyObjectIntMap. */
-object EmptyMaps {
-    @JvmField val EMPTY = ObjectCountMap()
-}

@@ -20,6 +20,7 @@ import android.view.WindowInsetsAnimation
 import android.widget.EditText
 
 import androidx.appcompat.widget.b3_2
+import androidx.collection.emptyObjectIntMap
 
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
@@ -79,7 +80,6 @@ import concurrent.OrderedExecutor
 import core.LazyState
 import core.StateFactory
 import core.StreamCipher
-import counting.EmptyMaps
 import counting.ObjectCountMap
 import crypto.SecureRandoms
 import dagger.Lazy
@@ -359,7 +359,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
 
     constructor(mapListener: ContentTypeLookup) : this(10, false) {
         first = mapListener
-        val empty = EmptyMaps.EMPTY
+        val empty = emptyObjectIntMap<Any?>()
         second = ObjectCountMap()
     }
 
