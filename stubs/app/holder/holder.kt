@@ -1,6 +1,6 @@
 // Stand-ins under the package app.holder for library classes the holder uses: emoji2's processing
-// callback, metadata, span and spannable wrapper and EmojiCompat's load state, Compose's MutableVector
-// and the ordered set of SubcomposeLayout's slot ids, and a font request's failure runnable.
+// callback, metadata, span and spannable wrapper and EmojiCompat's load state, the ordered set of
+// SubcomposeLayout's slot ids, and a font request's failure runnable.
 package app.holder
 
 import android.text.Spannable
@@ -22,9 +22,6 @@ class EmojiMarkSpan(@JvmField val info: EmojiInfo)
 class SpannableWrapper(@JvmField val text: Spannable) : Spannable by text {
     override fun toString() = text.toString()
 }
-
-/** Compose's MutableVector. */
-typealias GrowableArray = collection.MutableVector
 
 /** FontRequestWorker's failure delivery: hands [code] to the callback pair. */
 class IntTaggedRunnable(@JvmField val code: Int, @JvmField val kind: Int, @JvmField val target: common.TaggedPair) : Runnable {

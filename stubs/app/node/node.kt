@@ -2,7 +2,7 @@
 // NodeCoordinator, semantics modifier nodes) under the renamed package app.node.
 package app.node
 
-import app.collection.NodeVector
+import androidx.compose.runtime.collection.MutableVector
 import app.graphics.LayerProperties
 import app.graphics.Shape
 import app.hierarchy.HierarchyNode
@@ -110,8 +110,8 @@ object NodeUtils {
         node.coordinator ?: throw IllegalStateException("Required coordinator of kind $kind is missing")
 
     /** Removes and returns the last node of [stack], null when it is missing or empty. */
-    @JvmStatic fun pop(stack: NodeVector?): ModifierNode? =
-        if (stack == null || stack.size == 0) null else stack.removeLast() as ModifierNode?
+    @JvmStatic fun pop(stack: MutableVector<ModifierNode>?): ModifierNode? =
+        if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1)
 
     /** The nearest ancestor of [node] providing [key]; none in this stand-in. */
     @JvmStatic fun findNearest(node: HierarchyNode, key: Any): Any? = null

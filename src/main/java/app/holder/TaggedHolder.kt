@@ -21,6 +21,7 @@ import android.widget.EditText
 
 import androidx.appcompat.widget.b3_2
 import androidx.collection.emptyObjectIntMap
+import androidx.compose.runtime.collection.MutableVector
 
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
@@ -210,7 +211,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
                         while (head != null) {
                             if (head.kindMask and 0x100 != 0) {
                                 var current: ChainNode? = head
-                                var stack: GrowableArray? = null
+                                var stack: MutableVector<ChainNode>? = null
                                 while (current != null) {
                                     if (current is DrawingNode) {
                                         // 256 is the same 0x100 bit used for the masks.
@@ -228,7 +229,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
                                                     current = delegate
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = GrowableArray(arrayOfNulls<ChainNode>(16))
+                                                        stack = MutableVector<ChainNode>(16)
                                                     }
                                                     if (current != null) {
                                                         stack.add(current)
@@ -303,7 +304,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
     constructor(kind: Int) : this(kind, false) {
         when (kind) {
             28 -> {
-                first = GrowableArray(arrayOfNulls<Reference<*>>(16))
+                first = MutableVector<Reference<*>>(16)
                 second = ReferenceQueue<Any>()
             }
 
@@ -313,7 +314,7 @@ class TaggedHolder(val kind: Int, flag: Boolean) : EmojiCallback, ClientCall, Pr
             }
 
             25 -> {
-                first = GrowableArray(arrayOfNulls<LayoutTreeNode>(16))
+                first = MutableVector<LayoutTreeNode>(16)
             }
 
             else -> {

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 
 import android.view.View
+import androidx.compose.runtime.collection.MutableVector
 import androidx.lifecycle.Lifecycle
 
 import io.flutter.plugin.platform.d0_2
@@ -13,7 +14,6 @@ import java.io.File
 
 import kotlin.jvm.internal.Ref
 
-import app.collection.NodeVector
 import app.dispatch.NodeHandler
 import app.geometry.Bounds
 import app.graphics.LayerProperties
@@ -62,7 +62,7 @@ class DeferredAction(val caseIndex: Int, val captured: Any?, val extra: Any?) : 
                 while (head != null) {
                     if ((head.kindSet and 8) != 0) {
                         var current: ModifierNode? = head
-                        var stack: NodeVector? = null
+                        var stack: MutableVector<ModifierNode>? = null
                         while (current != null) {
                             if (current is SemanticsModifierNode) {
                                 if (current.shouldMergeDescendantSemantics()) {
@@ -93,7 +93,7 @@ class DeferredAction(val caseIndex: Int, val captured: Any?, val extra: Any?) : 
                                             if (stack == null) {
                                                 // The stack is created only when a second matching
                                                 // delegate appears.
-                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = MutableVector<ModifierNode>(16)
                                             }
                                             if (current != null) {
                                                 stack.add(current)

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.m2_2
 import androidx.collection.LongSparseArray
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collection.MutableVector
 import androidx.lifecycle.Lifecycle
 import api.ApiClient
 import app.holder.InitializationTracker
@@ -19,7 +20,6 @@ import app.support.States
 import binder.BaseBinderProxy
 import bridge.BridgeConfig
 import bridge.MainThread
-import collection.MutableVector
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.tasks.Task
 import common.SettableFuture
@@ -107,7 +107,7 @@ class DelegatingHolder(index: Int, other: Any?) :
             15 -> SortedNodeSet(DepthComparator)
             24 -> HashMap<Any?, Any?>()
             7 -> ArrayList<Any?>(2)
-            else -> MutableVector(arrayOfNulls<VectorElement>(16))
+            else -> MutableVector<VectorElement>(16)
         }
     }
 
